@@ -1,0 +1,37 @@
+package uz.ecoSmartHome.ecosmarthome.domain.useCase
+
+import java.io.File
+
+import kotlinx.coroutines.flow.Flow
+
+import uz.ecoSmartHome.ecosmarthome.data.local.enum_.Screens
+
+/**
+ * Contract for cached settings. Getters return Flows, so a value arrives only when the Flow is
+ * collected.
+ */
+interface CacheStorageUseCase {
+
+    fun getLanguage():Flow<String>
+    fun setLanguage(languageText:String)
+
+    fun getRoomsNameByHomeName(roomName:String):Flow<List<String?>>
+    var communicationType:String
+
+    fun getTabPosition():Flow<Int>
+    fun setTabPosition(position:Int)
+
+    suspend fun setImage(file:File)
+
+    /**
+     * Suspends and may yield null, so callers must handle a missing image.
+     */
+    suspend fun getImage(): File?
+    var imageStatus:Boolean
+
+    fun putUserName(userName:String)
+
+    fun getUserName():Flow<String?>
+
+    fun setScreenPlace(screen: Screens)
+}

@@ -1,0 +1,7 @@
+package uz.ecoSmartHome.ecosmarthome.presentation.viewModel
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+interface DeviceControlScreenViewModel {
+}

@@ -1,0 +1,44 @@
+package uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddRoomScreenViewModelImplementation_HiltModules {
+  private AddRoomScreenViewModelImplementation_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model under its fully qualified class name. This key must equal the string
+     * provided by KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.AddRoomScreenViewModelImplementation")
+    public abstract ViewModel binds(AddRoomScreenViewModelImplementation vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the same class-name key to the set of registered view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.AddRoomScreenViewModelImplementation";
+    }
+  }
+}
