@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar-files (their classes into target/classes), then
+# Unpacks the AARs that Maven copied to <build dir>/aar-files (their classes into classes/), then
 # builds the resource package and the R classes with Debian's aapt from src/main/res and the AARs'
 # resources, rewriting the aapt2-only syntax that aapt can't read.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 for f in $t/aar-files/*.aar; do
   d=$t/aars/$(basename "$f" .aar)
   [ -d "$d" ] && continue
