@@ -11,7 +11,7 @@ for f in $t/aar-files/*.aar; do
   python3 -m zipfile -e "$f" "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && python3 -m zipfile -e "$j" $t/classes; done
 done
-if [ ! -e $t/res-libs/.done ]; then
+if [ "$(ls $t/aar-files)" != "$(cat $t/res-libs/.done 2>/dev/null)" ]; then
   rm -rf $t/res-libs; mkdir -p $t/res-libs
   for d in $t/aars/*/; do
     [ -d "$d/res" ] || continue
@@ -26,7 +26,7 @@ if [ ! -e $t/res-libs/.done ]; then
     s#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="$1"#g;
     s#<dimen name="([^"]+)">(\d+%)</dimen>#<item name="$1" type="dimen">$2</item>#g' {} +
   find $t/res-libs -path '*/layout*/*.xml' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
-  touch $t/res-libs/.done
+  ls $t/aar-files > $t/res-libs/.done
 fi
 pkgs=$(for m in $t/aars/*/AndroidManifest.xml; do grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2; done | sort -u | paste -sd:)
 libs=(); for d in $t/res-libs/*/; do libs+=(-S "$d"); done
