@@ -30,6 +30,7 @@ object AndroidHost {
         shadowOf(capabilities).addTransportType(transport)
         shadowOf(cm).setNetworkCapabilities(network, capabilities)
         val links = LinkProperties()
+        links.interfaceName = "wlan0"
         links.addRoute(RouteInfo(null as IpPrefix?, InetAddress.getByName(gateway), "wlan0"))
         shadowOf(cm).setLinkProperties(network, links)
         val info = ShadowWifiInfo.newInstance()

@@ -24,7 +24,7 @@ interface CacheStorageRepository {
     
     suspend fun setImage(file: File)
     
-    val language: Flow<String>
+    fun getLanguage(): Flow<String>
     
     fun setLanguage(languageText: String)
     
@@ -34,7 +34,7 @@ interface CacheStorageRepository {
     
     fun setScreenPlace(screen: Screens)
     
-    val userName: Flow<String>
+    fun getUserName(): Flow<String>
     
     var communicationType: String
 }

@@ -24,11 +24,11 @@ interface DeviceRepository {
     fun observeEndListener(): Flow<Boolean>
     
     /**
-     * Suspends and then returns a flow. A null emission stands for an address that gave no device.
+     * Suspends and then returns a flow.
      */
-    suspend fun getDevicesInLan(ipAddress: String): Flow<DeviceData?>
+    suspend fun getDevicesInLan(ipAddress: String): Flow<DeviceData>
     
-    fun getWifiName(): Flow<String?>
+    fun getWifiName(): Flow<String>
     
     /**
      * Kotlin does not force callers to catch these declared exceptions. Handle them at the call
@@ -39,7 +39,7 @@ interface DeviceRepository {
     
     fun changingSizeMac(macText: String): String
     
-    fun equalCurrentAndHomeWifi(homeWifiName: String?)
+    fun equalCurrentAndHomeWifi(homeWifiName: String)
     
     fun getSwitchStatusName(switchOrder: Int): String
     

@@ -17,7 +17,7 @@ interface MqttConnectionRepository {
      * The client is passed in explicitly, so subscriptions go to whichever connection the caller
      * holds.
      */
-    fun connectToTopics(mqttAndroidClient: MqttAndroidClient,
+    fun connectToTopics(mqttAndroidClient: MqttAndroidClient?,
                         topicsList: List<String>,
                         switchesList: List<SwitchEntity>,
     )
@@ -35,10 +35,7 @@ interface MqttConnectionRepository {
     
     fun disconnectMqtt()
     
-    /**
-     * Emissions are nullable, so collectors must handle null as well as a list.
-     */
-    val refreshListener: Flow<List<SwitchEntity>?>
+    val refreshListener: Flow<List<SwitchEntity>>
     
-    fun observeRefreshData(): Flow<List<SwitchEntity>?>
+    fun observeRefreshData(): Flow<List<SwitchEntity>>
 }

@@ -98,9 +98,9 @@ interface RoomStorageRepository {
         roomId: Long,
     ): Flow<PagingData<SwitchEntity>>
     
-    val allSwitchesThatAreFree: Flow<List<SwitchEntity>>
+    fun getAllSwitchesThatAreFree(): Flow<List<SwitchEntity>>
     
-    val devicesWhichFree: Flow<List<DeviceEntity>>
+    fun getDevicesWhichFree(): Flow<List<DeviceEntity>>
     
     fun insertNewDeviceToDatabase(deviceEntity: DeviceEntity)
     
@@ -112,7 +112,7 @@ interface RoomStorageRepository {
     
     fun insertAllDevices(list: List<DeviceEntity>): Flow<Unit>
     
-    val allDevices: Flow<List<DeviceEntity>>
+    fun getAllDevices(): Flow<List<DeviceEntity>>
     
     suspend fun getCountRoomTable(): Int
     
@@ -134,9 +134,9 @@ interface RoomStorageRepository {
     
     suspend fun updateHomes(homeEntities: List<HomeEntity>)
     
-    val allRooms: Flow<List<RoomEntity>>
+    fun getAllRooms(): Flow<List<RoomEntity>>
     
-    val allHomes: Flow<List<HomeEntity>>
+    fun getAllHomes(): Flow<List<HomeEntity>>
     
     suspend fun insertSwitchesForDevice(deviceData: DeviceData)
 

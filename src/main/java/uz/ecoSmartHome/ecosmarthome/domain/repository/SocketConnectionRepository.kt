@@ -60,7 +60,7 @@ interface SocketConnectionRepository {
         switchList: List<SwitchEntity>,
     )
 
-    val refreshListener: Flow<List<SwitchEntity>?>
+    val refreshListener: Flow<List<SwitchEntity>>
 
-    fun observeRefreshData(): Flow<List<SwitchEntity>?>
+    fun observeRefreshData(): Flow<List<SwitchEntity>>
 }

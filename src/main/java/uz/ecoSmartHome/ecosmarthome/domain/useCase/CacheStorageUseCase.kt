@@ -15,23 +15,22 @@ interface CacheStorageUseCase {
     fun getLanguage():Flow<String>
     fun setLanguage(languageText:String)
 
-    fun getRoomsNameByHomeName(roomName:String):Flow<List<String?>>
-    var communicationType:String
+    fun getRoomsNameByHomeName(roomName:String):Flow<List<String>>
+    fun getCommunicationType():String
+    fun setCommunicationType(type:String)
 
     fun getTabPosition():Flow<Int>
     fun setTabPosition(position:Int)
 
     suspend fun setImage(file:File)
 
-    /**
-     * Suspends and may yield null, so callers must handle a missing image.
-     */
-    suspend fun getImage(): File?
-    var imageStatus:Boolean
+    suspend fun getImage(): File
+    fun getImageStatus():Boolean
+    fun setImageStatus(status:Boolean)
 
     fun putUserName(userName:String)
 
-    fun getUserName():Flow<String?>
+    fun getUserName():Flow<String>
 
     fun setScreenPlace(screen: Screens)
 }

@@ -26,7 +26,7 @@ import uz.ecoSmartHome.ecosmarthome.data.broadCastReceiver.NetworkChangeReceiver
 import uz.ecoSmartHome.ecosmarthome.data.local.localStorage.LocalStorage
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var localStorage: LocalStorage

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
  * addNewHome returns nothing; watch the navigation flow for what follows.
  */
 interface AddHomeViewModel {
-    fun getNavigateHomeScreenFlow(): Flow<Unit>
+    val navigateHomeScreenFlow: Flow<Unit>
     fun addNewHome(homeName: String)
 }

@@ -10,16 +10,15 @@ import uz.ecoSmartHome.ecosmarthome.data.local.entity.RoomsIconEntity
  */
 interface AddRoomScreenViewModel {
 
-    fun getIconId(): Int
-    fun setIconId(iconId: Int)
+    var iconId: Int
     fun setIconsId(data: RoomsIconEntity)
-    fun getNavigateHomeScreenFlow(): Flow<Unit>
-    fun getIconsFlow(): Flow<List<RoomsIconEntity>>
-    fun getRoomsNameFlow(): Flow<List<String>>
+    val navigateHomeScreenFlow: Flow<Unit>
+    val iconsFlow: Flow<List<RoomsIconEntity>>
+    val roomsNameFlow: Flow<List<String>>
     fun getAllIcons()
     fun getRoomsNameByHomeName(homeName: String)
     fun saveRoomsToLocalStorage(roomsName: String, homeId: Int, floorId: Int)
     fun getAllFloorsByHomeId(homeId: Int)
-    fun getAllFloorsFlow(): Flow<List<FloorEntity>>
+    val allFloorsFlow: Flow<List<FloorEntity>>
 
 }

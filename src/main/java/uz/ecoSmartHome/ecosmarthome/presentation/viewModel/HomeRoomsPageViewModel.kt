@@ -8,7 +8,7 @@ import uz.ecoSmartHome.ecosmarthome.domain.models.FloorAndRoomsData
 
 interface HomeRoomsPageViewModel {
 
-    fun getRoomsPagingFlow(): Flow<PagingData<RoomEntity>>
+    val roomsPagingFlow: Flow<PagingData<RoomEntity>>
     fun updateRoom(roomEntity: RoomEntity)
     /**
      * Suspending, so callers need a coroutine; the other members here return at once.
@@ -21,16 +21,16 @@ interface HomeRoomsPageViewModel {
     fun deleteRoom(roomEntity: RoomEntity)
     fun getAllRoomsByPaging(homeId: Int)
     fun equalCurrentAndHomeWifi(wifiName: String)
-    fun getRoomsAdapterSettingFlow(): Flow<Unit>
+    val roomsAdapterSettingFlow: Flow<Unit>
     fun freeSwitchesDeleteRoom(deleteRoom: RoomEntity)
     fun setTabPosition(position: Int)
     fun getAllFloors(homeId: Int)
-    fun getAllFloorsFlow(): Flow<List<FloorEntity>>
-    fun getCombineFloorAndRoomsFlow(): Flow<List<FloorAndRoomsData>>
+    val allFloorsFlow: Flow<List<FloorEntity>>
+    val combineFloorAndRoomsFlow: Flow<List<FloorAndRoomsData>>
     /**
-     * Returns the list directly rather than through a flow, unlike getCombineFloorAndRoomsFlow.
+     * Returns the list directly rather than through a flow, unlike combineFloorAndRoomsFlow.
      */
     fun getCombineList(): List<FloorAndRoomsData>
-    fun getAllRoomsFlow(): Flow<List<RoomEntity>>
+    val allRoomsFlow: Flow<List<RoomEntity>>
     fun clearCombineList()
 }

@@ -9,20 +9,20 @@ import uz.ecoSmartHome.ecosmarthome.data.local.entity.RoomEntity
 interface MainScreenViewModel {
     fun getUserName()
     /**
-     * Returns a non-null Job, whereas RoomScreenViewModel.getSwitchesJob may return null.
+     * A non-null Job, whereas RoomScreenViewModel.switchesJob may be null.
      */
-    fun getJob(): Job
+    val job: Job
     fun cancelGetAllHomes()
     fun cancelCoroutines()
     fun getAllHomes()
-    fun getUserNameFlow(): Flow<String>
-    fun getListRoomFlow(): Flow<List<RoomEntity>>
-    fun getUserImageFlow(): Flow<File>
-    fun getNoImageFixed(): Flow<Boolean>
+    val userNameFlow: Flow<String>
+    val listRoomFlow: Flow<List<RoomEntity>>
+    val userImageFlow: Flow<File>
+    val noImageFixed: Flow<Boolean>
     /**
      * Each emission pairs the home list with an Int, delivered together.
      */
-    fun getAllHomesFlow(): Flow<Pair<List<HomeEntity>, Int>>
+    val allHomesFlow: Flow<Pair<List<HomeEntity>, Int>>
     fun getImage()
     fun getImageStatus()
     fun setImageStatus(status: Boolean)

@@ -6,33 +6,33 @@ import kotlinx.coroutines.flow.Flow
 import uz.ecoSmartHome.ecosmarthome.data.local.entity.SwitchEntity
 
 interface RoomScreenViewModel {
-    fun getSearchLottieFlow(): Flow<Boolean>
-    fun getSwitchesPagingFlow(): Flow<PagingData<SwitchEntity>>
-    fun getSwitchesAdapterFlow(): Flow<Unit>
+    val searchLottieFlow: Flow<Boolean>
+    val switchesPagingFlow: Flow<PagingData<SwitchEntity>>
+    val switchesAdapterFlow: Flow<Unit>
     fun setSwitchesAdapter()
-    fun getProgressFlow(): Flow<Boolean>
-    fun getNoDataDeviceFlow(): Flow<Boolean>
-    fun getRefreshListFlow(): Flow<List<SwitchEntity>>
-    fun getRefreshDataMqtt(): Flow<String>
+    val progressFlow: Flow<Boolean>
+    val noDataDeviceFlow: Flow<Boolean>
+    val refreshListFlow: Flow<List<SwitchEntity>>
+    val refreshDataMqtt: Flow<String>
     /**
      * Takes a mutable ArrayList, so an implementation can change the caller's list in place.
      */
     fun changeSwitchListValue(switchList: ArrayList<SwitchEntity>, switchEntity: SwitchEntity)
     fun updateSwitchFromDatabase(switchEntity: SwitchEntity)
     fun freeSwitchThatIsRemoved(switchId: Int)
+    fun updateSwitches(switchEntity: SwitchEntity)
+    fun deleteSwitch(switchEntity: SwitchEntity)
     /**
-     * May return null, so check before cancelling or joining; setSwitchesJob accepts only a
-     * non-null job.
+     * May be null, so check before cancelling or joining.
      */
-    fun getSwitchesJob(): Job?
-    fun setSwitchesJob(job: Job)
+    var switchesJob: Job?
     fun clearAllConnectionsFromServerAndRoom()
     /**
      * Room ids are Long here, while other view models take Int home and floor ids.
      */
     fun getSwitchesByRoomId(roomId: Long)
     fun getSwitchesByRoomIdPaging(roomId: Long)
-    fun getSwitchesListFlow(): Flow<List<SwitchEntity>>
+    val switchesListFlow: Flow<List<SwitchEntity>>
     /**
      * WebSocket and MQTT are separate connection paths, each with its own send and new-list
      * methods.

@@ -25,6 +25,7 @@ abstract class VendorsNameDatabase : RoomDatabase() {
             val databaseFile: File = context.getDatabasePath("VendorsName.db")
             // On first run, copy the prebuilt database from assets
             if (!databaseFile.exists()) {
+                databaseFile.parentFile?.mkdirs()
                 // The asset is copied byte for byte, so it must be a SQLite file whose schema
                 // matches version 1.
                 context.assets.open("VendorsName.sql").use { inputStream ->

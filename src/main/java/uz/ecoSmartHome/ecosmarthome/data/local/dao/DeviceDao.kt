@@ -33,7 +33,7 @@ interface DeviceDao {
     fun getAllDevices() : Flow<List<DeviceEntity>>
 
     @Query("SELECT * FROM device WHERE mac_address = :macAddress")
-    suspend fun getDeviceByMac(macAddress : String) : DeviceEntity
+    suspend fun getDeviceByMac(macAddress : String) : DeviceEntity?
 
     /**
      * Unassigned means room_id is NULL, as set by freeDevicesDeletedRoom.

@@ -31,9 +31,9 @@ class LocalStorage @Inject constructor(
     /**
      * This stores the enum constant's name and reads back SPLASH when nothing is saved.
      */
-    var screens: Screens
+    val screens: Screens
         get() = prefs.getString(SCREENS_CHECK, Screens.SPLASH.name)!!.startScreen()
-        set(name) = prefs.edit().putString(SCREENS_CHECK, name.name).apply()
+    fun setScreens(name: Screens) = prefs.edit().putString(SCREENS_CHECK, name.name).apply()
 
 
     /**
@@ -43,14 +43,14 @@ class LocalStorage @Inject constructor(
     var localLanguage: String
         get() = prefs.getString(LANGUAGE_CHANGE, context.resources.getString(R.string.ru_text))!!
         set(name) = prefs.edit().putString(LANGUAGE_CHANGE, name).apply()
+    @JvmName("localLanguageValue") fun getLocalLanguage() = localLanguage
 
 
-    var communicationType: String
-        get() = prefs.getString(
+    fun getCommunicationType(): String = prefs.getString(
             COMMUNICATION_TYPE,
             context.resources.getString(R.string.wifi_type)
         )!!
-        set(name) = prefs.edit().putString(COMMUNICATION_TYPE, name).apply()
+    fun setCommunicationType(name: String) = prefs.edit().putString(COMMUNICATION_TYPE, name).apply()
 
     /**
      * The !! in these getters relies on non-null defaults, and the setters accept only non-null
@@ -72,12 +72,12 @@ class LocalStorage @Inject constructor(
         get() = prefs.getInt(TAB_POSITION, 0)
         set(name) = prefs.edit().putInt(TAB_POSITION, name).apply()
 
-    var locationGranted: Boolean
+    val locationGranted: Boolean
         get() = prefs.getBoolean(LOCATION_GRANTED, false)
-        set(name) = prefs.edit().putBoolean(LOCATION_GRANTED, name).apply()
+    fun setLocationGranted(name: Boolean) = prefs.edit().putBoolean(LOCATION_GRANTED, name).apply()
 
-    var currentWifi: String
+    val currentWifi: String
         get() = prefs.getString(CURRENT_WIFI, "")!!
-        set(name) = prefs.edit().putString(CURRENT_WIFI, name).apply()
+    fun setCurrentWifi(name: String) = prefs.edit().putString(CURRENT_WIFI, name).apply()
 
 }

@@ -79,11 +79,11 @@ class CacheRepositoryImplementation @Inject constructor(
         return file
     }
 
-    override fun setImageStatus(status: Boolean) {
-        localStorage.isHaveImage = status
-    }
-
-    override fun getImageStatus() = localStorage.isHaveImage
+    override var imageStatus: Boolean
+        get() = localStorage.isHaveImage
+        set(status) {
+            localStorage.isHaveImage = status
+        }
 
     override fun putUserName(userName: String) {
         localStorage.userName = userName
@@ -94,13 +94,11 @@ class CacheRepositoryImplementation @Inject constructor(
         return flow { emit(localStorage.userName) }
     }
 
-    override fun getCommunicationType(): String {
-        return localStorage.communicationType
-    }
-
-    override fun setCommunicationType(type : String) {
-        localStorage.communicationType =  type
-    }
+    override var communicationType: String
+        get() = localStorage.getCommunicationType()
+        set(type) {
+            localStorage.setCommunicationType(type)
+        }
 
     /**
      * The argument is matched against a localized home title, such as my_house_text in the stored

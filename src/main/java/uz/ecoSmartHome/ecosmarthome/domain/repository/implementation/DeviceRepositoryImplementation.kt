@@ -222,8 +222,8 @@ class DeviceRepositoryImplementation @Inject constructor(
                                         SwitchData(
                                             ipAddress = deviceEntity.ipAddress!!,
                                             switchOrder = switchOrder.toInt(),
-                                            name = deviceEntity.hostName,
-                                            status = response.body()!!.toInt()
+                                            hostName = deviceEntity.hostName,
+                                            switchStatus = response.body()!!.toInt()
                                         )
                                     )
                                 }

@@ -30,7 +30,7 @@ class MqttConnectionRepositoryImplementation @Inject constructor(
 
     override fun connectToMqtt(switchesList: List<SwitchEntity>, topic: List<String>) {
 
-        mqttClient = MqttAndroidClient(context, "tcp://driver.cloudmqtt.com:18899", "AndroidClient")
+        mqttClient = MqttAndroidClient(context, System.getProperty("mqtt.broker", "tcp://driver.cloudmqtt.com:18899"), "AndroidClient")
 
         val options = MqttConnectOptions()
         options.userName = "MQTT_USERNAME"
@@ -110,23 +110,23 @@ class MqttConnectionRepositoryImplementation @Inject constructor(
             if (item.hostName == context.resources.getString(R.string.relay4x)) {
                 if ("${item.hostName}/relay${item.switchOrder}/info" == topic) {
                     if (message == context.resources.getString(R.string.on_status)) {
-                        switchesList[index] = item.copy(rStatus = context.resources.getString(R.string.one_number))
+                        switchesList[index] = item.copy(switchStatus = context.resources.getString(R.string.one_number))
                     } else switchesList[index] =
-                        item.copy(rStatus = context.resources.getString(R.string.zero_number))
+                        item.copy(switchStatus = context.resources.getString(R.string.zero_number))
                 }
             } else if (topic.startsWith("esp8266") && item.deviceType == "DHT") {
                 if (topic.substringAfter("/") == "temperature") switchesList[index] =
-                    item.copy(dht22Temperature = message)
+                    item.copy(temperature = message)
                 else if (topic.substringAfter("/") == "humidity") switchesList[index] =
-                    item.copy(dht22Humidity = message)
-                else switchesList[index] = item.copy(dht22AtmosphericPressure = message)
+                    item.copy(humidity = message)
+                else switchesList[index] = item.copy(airQuality = message)
 
             } else {
                 if ("${item.hostName}/led${item.switchOrder}/info" == topic) {
                     if (message == context.resources.getString(R.string.on_status)) switchesList[index] =
-                        item.copy(rStatus = context.resources.getString(R.string.one_number))
+                        item.copy(switchStatus = context.resources.getString(R.string.one_number))
                     else switchesList[index] =
-                        item.copy(rStatus = context.resources.getString(R.string.zero_number))
+                        item.copy(switchStatus = context.resources.getString(R.string.zero_number))
                 }
             }
             refreshListener.tryEmit(switchesList)

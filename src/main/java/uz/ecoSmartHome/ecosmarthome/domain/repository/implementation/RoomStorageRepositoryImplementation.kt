@@ -93,38 +93,44 @@ class RoomStorageRepositoryImplementation @Inject constructor(
             Timber.tag("HHH").e("Icons list create: ")
             list.add(
                 RoomsIconEntity(
+                    id = 0,
                     icon = R.drawable.ic_kitchen,
-                    name = R.string.kitchen_text
+                    iconName = R.string.kitchen_text
                 )
             )
             list.add(
                 RoomsIconEntity(
+                    id = 0,
                     icon = R.drawable.ic_bed,
-                    name = R.string.bedroom_text
+                    iconName = R.string.bedroom_text
                 )
             )
             list.add(
                 RoomsIconEntity(
+                    id = 0,
                     icon = R.drawable.ic_bathroom,
-                    name = R.string.bathRoom_text
+                    iconName = R.string.bathRoom_text
                 )
             )
             list.add(
                 RoomsIconEntity(
+                    id = 0,
                     icon = R.drawable.ic_office,
-                    name = R.string.office_text
+                    iconName = R.string.office_text
                 )
             )
             list.add(
                 RoomsIconEntity(
+                    id = 0,
                     icon = R.drawable.ic_tv,
-                    name = R.string.tv_room_text
+                    iconName = R.string.tv_room_text
                 )
             )
             list.add(
                 RoomsIconEntity(
+                    id = 0,
                     icon = R.drawable.ic_living_room,
-                    name = R.string.living_room_text
+                    iconName = R.string.living_room_text
                 )
             )
 
@@ -202,7 +208,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
     }
 
     override fun getSwitchesByRoomId(roomId: Int): Flow<List<SwitchEntity>> {
-        return switchDao.getSwitchesByRoomId(roomId)
+        return switchDao.getSwitchesByRoomId(roomId.toLong())
     }
 
     override fun freeSwitchesThatAreFree(roomId: Long) {
@@ -312,7 +318,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
         val updatedSwitch = deviceData.ipAddress?.let {
             switchEntity.copy(
                 ipAddress = it,
-                indexedName = deviceData.hostName
+                hostName = deviceData.hostName
             )
         }
         updatedSwitch?.let { updateSwitchFromDatabase(it) }

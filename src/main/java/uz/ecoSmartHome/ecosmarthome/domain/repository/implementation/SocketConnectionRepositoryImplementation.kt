@@ -167,7 +167,7 @@ class SocketConnectionRepositoryImplementation @Inject constructor(
             if (switch.ipAddress == switchEntity.ipAddress &&
                 orderCount == switch.switchOrder
             ) {
-                switchList[index] = switch.copy(status = status.toString())
+                switchList[index] = switch.copy(switchStatus = status.toString())
             }
         }
         refreshListener.tryEmit(switchList)

@@ -26,7 +26,7 @@ class CacheStorageUseCaseImplementation @Inject constructor(
         cacheStorageRepository.setLanguage(languageText)
     }
 
-    override fun getRoomsNameByHomeName(roomName: String): Flow<List<String?>> {
+    override fun getRoomsNameByHomeName(roomName: String): Flow<List<String>> {
         return cacheStorageRepository.getRoomsNameByHomeName(roomName = roomName)
     }
 
@@ -34,11 +34,11 @@ class CacheStorageUseCaseImplementation @Inject constructor(
      * No backing field: each get and set goes straight to the repository, so two reads may return
      * different values.
      */
-    override var communicationType: String
-        get() = cacheStorageRepository.communicationType
-        set(value) {
-            cacheStorageRepository.communicationType = value
-        }
+    override fun getCommunicationType(): String = cacheStorageRepository.communicationType
+
+    override fun setCommunicationType(type: String) {
+        cacheStorageRepository.communicationType = type
+    }
 
     override fun getTabPosition(): Flow<Int> {
         return cacheStorageRepository.getTabPosition()
@@ -55,22 +55,22 @@ class CacheStorageUseCaseImplementation @Inject constructor(
         return cacheStorageRepository.setImage(file)
     }
 
-    override suspend fun getImage(): File? {
+    override suspend fun getImage(): File {
         return cacheStorageRepository.getImage()
     }
 
 
-    override var imageStatus: Boolean
-        get() = cacheStorageRepository.imageStatus
-        set(value) {
-            cacheStorageRepository.imageStatus = value
-        }
+    override fun getImageStatus(): Boolean = cacheStorageRepository.imageStatus
+
+    override fun setImageStatus(status: Boolean) {
+        cacheStorageRepository.imageStatus = status
+    }
 
     override fun putUserName(userName: String) {
         return cacheStorageRepository.putUserName(userName)
     }
 
-    override fun getUserName(): Flow<String?> {
+    override fun getUserName(): Flow<String> {
         return cacheStorageRepository.getUserName()
     }
 

@@ -214,7 +214,7 @@ class RoomStorageUseCaseImplementation @Inject constructor(
     override fun freeSwitchesThatAreFree(roomId: Long) =
         roomStorageRepository.freeSwitchesThatAreFree(roomId)
 
-    override fun checkMacAddressToVendorName(macText: String): Flow<VendorMacAddresses> =
+    override fun checkMacAddressToVendorName(macText: String): Flow<VendorMacAddresses?> =
         roomStorageRepository.checkMacAddressToVendor(macText)
 
     override fun saveDb(devicesList: List<DeviceData>): Flow<Unit> =

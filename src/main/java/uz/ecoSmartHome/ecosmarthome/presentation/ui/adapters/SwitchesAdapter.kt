@@ -42,7 +42,7 @@ class SwitchesAdapter @Inject constructor(
         this.longClickListener = block
     }
 
-    override fun registerAdapterDataObserver(observer: AdapterDataObserver) {
+    override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
         super.registerAdapterDataObserver(observer)
         Timber.tag("HHH").e("change")
     }

@@ -67,20 +67,20 @@ class AddRoomScreenViewModelImplementation @Inject constructor(
 
     override fun saveRoomsToLocalStorage(roomsName: String, homeId: Int, floorId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The new room's roomId is the room count read before the insert. With 3 rooms stored,
-            // the new one gets roomId 3, and the first ever gets 0.
+            // The new room's position is the room count read before the insert. With 3 rooms
+            // stored, the new one gets position 3, and the first ever gets 0.
             val countRooms = withContext(Dispatchers.Unconfined) {
                 roomStorageUseCase.getCountRoomTable()
             }
             roomStorageUseCase.saveNewRoom(
                 RoomEntity(
                     0,
-                    roomName = roomsName,
-                    roomIcon = iconId,
-                    roomBackgroundColor = getRandomColor((0..4).random()),
-                    ownerHomeId = homeId,
+                    name = roomsName,
+                    icon = iconId,
+                    roomColor = getRandomColor((0..4).random()),
+                    homeId = homeId,
                     floorId = floorId,
-                    roomId = countRooms
+                    position = countRooms
                 )
             )
             // This is emitted only after saveNewRoom returns, so navigation follows a completed

@@ -76,7 +76,7 @@ class AllRoomsScreenViewModelImplementation @Inject constructor(private val room
      */
     override fun freeSwitchesDeleteRoom(deleteRoom: RoomEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            roomStorageUseCase.freeSwitchesThatAreFree(deleteRoom.id)
+            roomStorageUseCase.freeSwitchesThatAreFree(deleteRoom.id.toLong())
             getRoomsAbovePositionAndUpdatePositions(deleteRoom.position)
         }
     }

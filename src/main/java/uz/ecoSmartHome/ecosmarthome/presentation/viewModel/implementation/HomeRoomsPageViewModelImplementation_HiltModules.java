@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class HomeRoomsPageViewModelImplementation_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.HomeRoomsPageViewModelImplementation")
     public abstract ViewModel binds(HomeRoomsPageViewModelImplementation vm);
   }
@@ -35,6 +37,7 @@ public final class HomeRoomsPageViewModelImplementation_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above. Renaming the class without changing both
       // breaks the match.

@@ -115,7 +115,7 @@ class MainScreenViewModelImplementation @Inject constructor(
             // zip pairs the n-th tab position with the n-th homes list and emits only when both
             // sides have a new value, so a change on one side alone stays pending until the other
             // emits.
-            cacheStorageUseCase.tabPosition.zip(roomStorageUseCase.allHomes) { tabPosition, homes ->
+            cacheStorageUseCase.getTabPosition().zip(roomStorageUseCase.getAllHomes()) { tabPosition, homes ->
                 Timber.tag("HHH").e("getAllHomes $homes")
                 _allHomesFlow.emit(
                     Pair(

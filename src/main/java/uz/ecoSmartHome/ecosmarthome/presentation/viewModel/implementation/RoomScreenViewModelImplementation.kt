@@ -184,6 +184,10 @@ class RoomScreenViewModelImplementation @Inject constructor(
         }
     }
 
+    override fun updateSwitches(switchEntity: SwitchEntity) = updateSwitchFromDatabase(switchEntity)
+
+    override fun deleteSwitch(switchEntity: SwitchEntity) = freeSwitchThatIsRemoved(switchEntity.id)
+
     override fun prepareTopics(list: ArrayList<SwitchEntity>) {
         val totalTopicList: ArrayList<String> = ArrayList()
         val topicList: ArrayList<String> = ArrayList()

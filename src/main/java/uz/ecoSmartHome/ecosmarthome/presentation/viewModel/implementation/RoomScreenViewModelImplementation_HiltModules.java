@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class RoomScreenViewModelImplementation_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.RoomScreenViewModelImplementation")
     public abstract ViewModel binds(RoomScreenViewModelImplementation vm);
   }
@@ -35,6 +37,7 @@ public final class RoomScreenViewModelImplementation_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above character for character. Change both together on a rename.
       return "uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.RoomScreenViewModelImplementation";

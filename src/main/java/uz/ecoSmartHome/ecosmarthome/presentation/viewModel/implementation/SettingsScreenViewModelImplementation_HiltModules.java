@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SettingsScreenViewModelImplementation_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.SettingsScreenViewModelImplementation")
     public abstract ViewModel binds(SettingsScreenViewModelImplementation vm);
   }
@@ -35,6 +37,7 @@ public final class SettingsScreenViewModelImplementation_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey above. A rename or package move must update both.
       return "uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.SettingsScreenViewModelImplementation";

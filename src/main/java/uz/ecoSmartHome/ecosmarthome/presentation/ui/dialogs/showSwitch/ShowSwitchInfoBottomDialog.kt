@@ -2,7 +2,9 @@ package uz.ecoSmartHome.ecosmarthome.presentation.ui.dialogs.showSwitch
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -12,7 +14,7 @@ import uz.ecoSmartHome.ecosmarthome.R
 import uz.ecoSmartHome.ecosmarthome.data.local.entity.SwitchEntity
 import uz.ecoSmartHome.ecosmarthome.databinding.BottomDialogInfoSwitchBinding
 
-class ShowSwitchInfoBottomDialog : BottomSheetDialogFragment(R.layout.bottom_dialog_info_switch),
+class ShowSwitchInfoBottomDialog : BottomSheetDialogFragment(),
     BaseShowSwitchInfo {
 
     /**
@@ -20,6 +22,8 @@ class ShowSwitchInfoBottomDialog : BottomSheetDialogFragment(R.layout.bottom_dia
      */
     private val binding: BottomDialogInfoSwitchBinding by viewBinding(BottomDialogInfoSwitchBinding::bind)
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.bottom_dialog_info_switch, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val dialog = dialog

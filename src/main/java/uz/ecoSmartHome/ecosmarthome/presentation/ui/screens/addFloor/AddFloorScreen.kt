@@ -65,7 +65,7 @@ class AddFloorScreen : Hilt_AddFloorScreen(R.layout.screen_add_floor), BaseAddFl
         // launchWhenStarted suspends collection while the screen is below STARTED, so a back
         // emission is handled only once the screen is visible again.
         lifecycleScope.launchWhenStarted {
-            viewModel.backToSettingHome.collect{
+            viewModel.getBackToSettingHome().collect{
                 navController.popBackStack()
             }
         }
@@ -134,7 +134,7 @@ class AddFloorScreen : Hilt_AddFloorScreen(R.layout.screen_add_floor), BaseAddFl
             // The emitted value is ignored. Each emission only reattaches the adapter and a new
             // vertical LinearLayoutManager, so the list stays unattached until this flow first
             // emits.
-            viewModel.allFloorsAdapterFlow.collect {
+            viewModel.getAllFloorsAdapterFlow().collect {
                 observeAllFloorsAdapterFlow()
             }
         }
@@ -158,7 +158,7 @@ class AddFloorScreen : Hilt_AddFloorScreen(R.layout.screen_add_floor), BaseAddFl
         })
 
         lifecycleScope.launchWhenStarted {
-            viewModel.allFloorsFlow.collect {
+            viewModel.getAllFloorsFlow().collect {
 
                 binding.emptyImageView.isVisible = it.isEmpty()
 

@@ -10,7 +10,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -27,7 +27,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.AddRoomScreenViewMode
 import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.AddRoomScreenViewModelImplementation
 
 @AndroidEntryPoint
-class AddRoomScreen : BaseFragment(R.layout.screen_add_room), BaseAddRoom {
+class AddRoomScreen : Hilt_AddRoomScreen(R.layout.screen_add_room), BaseAddRoom {
     private val binding: ScreenAddRoomBinding by viewBinding()
     private val viewModel: AddRoomScreenViewModel by viewModels<AddRoomScreenViewModelImplementation>()
     private val navController by lazy { findNavController() }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,9 +24,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.AllRoo
 
 @AndroidEntryPoint
 class AllRoomsScreen :
-    BaseAllRoomsScreen<ScreenAllRoomsBinding, AllRoomsScreenViewModel, AllRoomsScreenViewModelImplementation>(
-        R.layout.screen_all_rooms
-    ),
+    Hilt_AllRoomsScreen(R.layout.screen_all_rooms),
     BaseAllRooms {
 
     /**
@@ -55,14 +53,14 @@ class AllRoomsScreen :
     override fun initObservers() {
         // Collection pauses while the screen is below STARTED and resumes when it returns.
         lifecycleScope.launchWhenStarted {
-            viewModel.roomsPagingFlow.collect {
+            viewModel.getRoomsPagingFlow().collect {
                 roomsPagingSecondAdapter.submitData(it)
             }
         }
         // The adapter and layout manager are attached again on every emission of this flow, not
         // once at setup.
         lifecycleScope.launchWhenStarted {
-            viewModel.adapterSetFlow.collect {
+            viewModel.getAdapterSetFlow().collect {
                 observeAdapterSetFlow()
             }
         }

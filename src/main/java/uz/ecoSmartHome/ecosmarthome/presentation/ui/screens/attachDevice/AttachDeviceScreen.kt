@@ -35,7 +35,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.Attach
 
 @AndroidEntryPoint
 class AttachDeviceScreen : BaseAttachDevice,
-    Fragment(R.layout.screen_attach_device) {
+    Hilt_AttachDeviceScreen(R.layout.screen_attach_device) {
 
     private val binding: ScreenAttachDeviceBinding by viewBinding(ScreenAttachDeviceBinding::bind)
 
@@ -76,7 +76,7 @@ class AttachDeviceScreen : BaseAttachDevice,
             navController.popBackStack()
         }
 
-        devicesPagingAdapter.itemClickListener = { device ->
+        devicesPagingAdapter.setItemClickListener { device ->
             if (device.busy && navArgs.roomId != device.roomId) {
                 showAttachDeviceDialog(device)
             } else {
@@ -89,7 +89,7 @@ class AttachDeviceScreen : BaseAttachDevice,
             }
         }
 
-        devicesPagingAdapter.itemLongClickListener = { view, data ->
+        devicesPagingAdapter.setItemLongClickListener { view, data ->
             showPopUpMenu(view, data)
         }
 
@@ -103,20 +103,20 @@ class AttachDeviceScreen : BaseAttachDevice,
 
     override fun initObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.noDataFlow.collect {
+            viewModel.getNoDataFlow().collect {
                 changeStatusNoData(it)
             }
         }
         lifecycleScope.launchWhenStarted {
             // The emitted value is ignored. Each emission reattaches the adapter with a fresh
             // layout manager.
-            viewModel.deviceAdapterFlow.collect {
+            viewModel.getDeviceAdapterFlow().collect {
                 setAdapter()
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.freeSwitchesPagingFlow.collect {
+            viewModel.getFreeSwitchesPagingFlow().collect {
                 devicesPagingAdapter.submitData(it)
             }
         }
@@ -130,7 +130,7 @@ class AttachDeviceScreen : BaseAttachDevice,
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.updateDevicesFlow.collect {
+            viewModel.getUpdateDevicesFlow().collect {
                 observeUpdateDevices(it)
             }
         }
@@ -163,7 +163,7 @@ class AttachDeviceScreen : BaseAttachDevice,
             editSwitchDialog.show(childFragmentManager, "editSwitch")
             // The dialog is a shared instance, so each open overwrites its arguments and save
             // callback with this entity.
-            editSwitchDialog.saveButtonClick = {
+            editSwitchDialog.setSaveButtonClick {
                viewModel.updateSwitchFromDatabase(it)
             }
             popUpWindow!!.dismiss()
@@ -181,11 +181,11 @@ class AttachDeviceScreen : BaseAttachDevice,
         attachBusyDeviceDialog.show(childFragmentManager, "attach_busy_dialog")
         // The injected dialog instance is reused, so this listener replaces the previous one and
         // always acts on the latest device.
-        attachBusyDeviceDialog.yesBtnClickListener = {
+        attachBusyDeviceDialog.setYesBtnClickListener {
             viewModel.updateSwitch(
                 device.copy(
                     busy = true, roomId = navArgs.roomId,
-                    homeId = navArgs.homeId
+                    homeId = navArgs.homeId, floorId = navArgs.floorId
                 )
             )
         }

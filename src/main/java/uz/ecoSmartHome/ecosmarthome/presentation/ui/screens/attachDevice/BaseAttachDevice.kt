@@ -6,7 +6,7 @@ import java.net.InetAddress
 import uz.ecoSmartHome.ecosmarthome.data.local.entity.SwitchEntity
 
 /**
- * Callbacks the attach-device screen implements. getGateWay must return an address, never null.
+ * Callbacks the attach-device screen implements. getGateWay returns null when there is no gateway.
  */
 interface BaseAttachDevice {
     fun setAdapter()
@@ -14,5 +14,5 @@ interface BaseAttachDevice {
     fun observeUpdateDevices(status: Boolean)
     fun changeStatusNoData(status: Boolean)
     fun showAttachDeviceDialog(device: SwitchEntity)
-    fun getGateWay(context: Context): InetAddress
+    fun getGateWay(context: Context): InetAddress?
 }

@@ -31,7 +31,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.MainScreenViewModel
 import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.MainScreenViewModelImplementation
 
 @AndroidEntryPoint
-class MainScreen : BaseFragment<ScreenMenuBinding>(R.layout.screen_menu), BaseMain {
+class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
     private var _adapter: RoomsPagerAdapter? = null
 
     @Inject

@@ -34,7 +34,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.RoomScreenViewModel
 import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.RoomScreenViewModelImplementation
 
 @AndroidEntryPoint
-class RoomScreen : BaseFragment(R.layout.screen_room), BaseRoom {
+class RoomScreen : Hilt_RoomScreen(R.layout.screen_room), BaseRoom {
     private val binding: ScreenRoomBinding by viewBinding()
     private val viewModel: RoomScreenViewModel by viewModels<RoomScreenViewModelImplementation>()
     /**
@@ -71,7 +71,7 @@ class RoomScreen : BaseFragment(R.layout.screen_room), BaseRoom {
 
     override fun startView() {
         Timber.tag("HHH").e("Start View in RoomScreen")
-        viewModel.getSwitchesByRoomId(navArgs.roomId)
+        viewModel.getSwitchesByRoomId(navArgs.roomId.toLong())
     }
 
     override fun initObservers() {

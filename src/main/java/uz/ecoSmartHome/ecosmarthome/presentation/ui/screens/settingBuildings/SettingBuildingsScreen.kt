@@ -33,7 +33,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.Settin
  */
 @AndroidEntryPoint
 class SettingBuildingsScreen :
-    BaseFragment(R.layout.screen_setting_buildings), BaseSettingBuildings {
+    Hilt_SettingBuildingsScreen(R.layout.screen_setting_buildings), BaseSettingBuildings {
     private val binding by viewBinding(ScreenSettingBuildingsBinding::bind)
     private val viewModel: SettingBuildingsScreenViewModel by viewModels<SettingBuildingsScreenViewModelImplementation>()
     private val navController by lazy { findNavController() }
@@ -60,12 +60,12 @@ class SettingBuildingsScreen :
 
     override fun initObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.homeAdapterFlow.collect {
+            viewModel.getHomeAdapterFlow().collect {
                 observeHomeAdapterFlow()
             }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.homesPagingFlow.collect {
+            viewModel.getHomesPagingFlow().collect {
                 homePagingAdapter.submitData(it)
             }
 

@@ -34,7 +34,7 @@ class SettingsScreen : Hilt_SettingsScreen(R.layout.screen_settings),
 
 
     override fun initialize() {
-        viewModel.language
+        viewModel.getLanguage()
     }
 
     override fun initClicks() {
@@ -45,12 +45,12 @@ class SettingsScreen : Hilt_SettingsScreen(R.layout.screen_settings),
     override fun initObservers() {
         // Collection pauses while the fragment is below STARTED and resumes on restart.
         lifecycleScope.launchWhenStarted {
-            viewModel.languageTextFlow.collect {
+            viewModel.getLanguageTextFlow().collect {
                 observeLanguageTextFlow(it)
             }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.userNameFlow.collect {
+            viewModel.getUserNameFlow().collect {
                 observeUserNameFlow(it)
             }
         }
@@ -68,7 +68,7 @@ class SettingsScreen : Hilt_SettingsScreen(R.layout.screen_settings),
             // to the view model.
             override fun afterTextChanged(editable: Editable?) {
                 val t = editable.toString().trim()
-                viewModel.userName = t
+                viewModel.setUserName(t)
             }
         })
     }
@@ -96,7 +96,7 @@ class SettingsScreen : Hilt_SettingsScreen(R.layout.screen_settings),
         // The callback is registered after show; each choice stores the language and rebuilds the
         // activity.
         languageChangeDialog.setLanguageChange { languageChange ->
-            viewModel.language = languageChange
+            viewModel.setLanguage(languageChange)
             // Recreating the activity reloads its resources, so every visible string is loaded
             // again rather than only this label.
             requireActivity().recreate()

@@ -29,7 +29,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.SplashScreenViewModel
 import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.SplashScreenViewModelImplementation
 
 @AndroidEntryPoint
-class SplashScreen : BaseFragment(R.layout.screen_splash),BaseSplash {
+class SplashScreen : Hilt_SplashScreen(R.layout.screen_splash),BaseSplash {
 
     private val binding by viewBinding(ScreenSplashBinding::bind)
     private val viewModel: SplashScreenViewModel by viewModels<SplashScreenViewModelImplementation>()
@@ -43,7 +43,7 @@ class SplashScreen : BaseFragment(R.layout.screen_splash),BaseSplash {
         // launchWhenStarted pauses collection below STARTED, so navigate is not called while the
         // fragment is stopped.
         lifecycleScope.launchWhenStarted {
-            viewModel.navigateToMain.collect {
+            viewModel.getNavigateToMain().collect {
                 setNavigateToMain()
             }
         }
@@ -80,7 +80,7 @@ class SplashScreen : BaseFragment(R.layout.screen_splash),BaseSplash {
 
     override fun initObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.refreshIconFlow.collect {
+            viewModel.getRefreshIconFlow().collect {
                 observeRefreshFlow(it)
             }
         }

@@ -1,0 +1,5 @@
+package uz.ecoSmartHome.ecosmarthome.data.broadCastReceiver;
+
+public interface NetworkChangeReceiver_GeneratedInjector {
+  void injectNetworkChangeReceiver(NetworkChangeReceiver networkChangeReceiver);
+}

@@ -1,0 +1,3 @@
+package uz.ecoSmartHome.ecosmarthome.data.local.appDatabase
+
+class Converters

@@ -1,0 +1,5 @@
+package uz.ecoSmartHome.ecosmarthome.data.reciever
+
+import javax.inject.Inject
+
+class MyNetworkBroadCast @Inject constructor()

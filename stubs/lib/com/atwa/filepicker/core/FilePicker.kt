@@ -1,0 +1,35 @@
+// Stand-in replacing the filepicker library's FilePicker: asks the system picker for an image
+// through the fragment's activity-result API and hands it back as a copy in the cache dir, with
+// its size.
+package com.atwa.filepicker.core
+
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import java.io.File
+
+class FilePicker private constructor(private val fragment: Fragment) {
+    class ImageMeta(val file: File?, val sizeKb: Int?)
+
+    private var onPicked: ((ImageMeta?) -> Unit)? = null
+    private val launcher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) onPicked?.invoke(copy(uri))
+    }
+
+    fun pickImage(onImagePicked: (ImageMeta?) -> Unit) {
+        onPicked = onImagePicked
+        launcher.launch("image/*")
+    }
+
+    private fun copy(uri: Uri): ImageMeta {
+        val context = fragment.requireContext()
+        val file = File.createTempFile("picked", null, context.cacheDir)
+        context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return ImageMeta(file, (file.length() / 1024).toInt())
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance(fragment: Fragment) = FilePicker(fragment)
+    }
+}
