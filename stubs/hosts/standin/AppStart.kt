@@ -56,7 +56,7 @@ class AppStart {
             val end = System.currentTimeMillis() + seconds * 1000L
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(50)
             }
         }
