@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.AndroidHost
 import standin.AppStart
 import standin.DeviceStandIn
+import uz.ecoSmartHome.ecosmarthome.data.local.localStorage.LocalStorage
 
 /** Runs the app as Android starts it, with stand-in boards on the scanned /24, for each job's test. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,7 @@ abstract class AppTest {
         idle()
     }
     protected fun texts() = AppStart.texts(activity)
+    protected val storage get() = LocalStorage(org.robolectric.RuntimeEnvironment.getApplication())
 
     /** Rows of [sql] on the app's database file, as strings. */
     protected fun rows(sql: String, vararg args: String): List<List<String?>> {

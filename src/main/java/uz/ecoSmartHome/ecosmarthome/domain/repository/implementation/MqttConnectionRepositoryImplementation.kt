@@ -60,22 +60,7 @@ class MqttConnectionRepositoryImplementation @Inject constructor(
     ) {
 
         if (mqttAndroidClient != null) {
-            // Every topic is subscribed with QoS 1
-            mqttAndroidClient.subscribe(
-                addListExtraData(topicsList as ArrayList<String>).toTypedArray(),
-                IntArray(topicsList.size) { 1 },
-                null,
-                object : IMqttActionListener {
-                    override fun onSuccess(asyncActionToken: IMqttToken?) {
-                        Timber.tag("HHH").e("mqttClient topics success")
-                    }
-
-                    override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
-                        Timber.tag("HHH").e("mqttClient topics failure")
-                    }
-                })
-
-
+            // Set before subscribing: paho drops messages (the retained readings) that arrive first.
             mqttAndroidClient.setCallback(object : MqttCallback {
                 override fun connectionLost(cause: Throwable?) {
                     Timber.tag("HHH").e("connectionLost $cause ")
@@ -90,6 +75,21 @@ class MqttConnectionRepositoryImplementation @Inject constructor(
                     Timber.tag("HHH").e("deliveryComplete ${token?.message}")
                 }
             })
+
+            // Every topic is subscribed with QoS 1
+            mqttAndroidClient.subscribe(
+                addListExtraData(topicsList as ArrayList<String>).toTypedArray(),
+                IntArray(topicsList.size) { 1 },
+                null,
+                object : IMqttActionListener {
+                    override fun onSuccess(asyncActionToken: IMqttToken?) {
+                        Timber.tag("HHH").e("mqttClient topics success")
+                    }
+
+                    override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                        Timber.tag("HHH").e("mqttClient topics failure")
+                    }
+                })
         }
 
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import uz.ecoSmartHome.ecosmarthome.data.local.entity.HomeEntity
@@ -31,13 +31,11 @@ class AddHomeViewModelImplementation @Inject constructor(
 
     override fun addNewHome(homeName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            roomStorageUseCase.getAllHomes().collect() { homesList ->
+            roomStorageUseCase.getAllHomes().take(1).collect() { homesList ->
                 Timber.tag("HHH").e("Add new Home method and get all homes size ${homesList.size}")
                 // The home count is passed as the third field, so with three stored homes the new
                 // one gets 3.
                 roomStorageUseCase.insertHome(HomeEntity(0, homeName, homesList.size, ""))
-                // Only the first list is needed, so stop collecting after inserting
-                this.cancel()
                 _navigateHomeScreenFlow.emit(Unit)
             }
         }

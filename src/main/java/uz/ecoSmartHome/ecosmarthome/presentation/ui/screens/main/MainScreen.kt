@@ -206,11 +206,9 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
 
         Timber.tag("HHH").e("Home list size $tempHomesList")
 
-        // Reads the tab count before the mediator below rebuilds the tabs, so this is the last
-        // valid index of the previous set. With 3 old tabs it is 2: a saved position of 2 is
-        // restored, 3 falls back to tab 0. On the first load it is -1 when the layout starts with
-        // no tabs.
-        val tabSize = binding.screenMainLayout.tabLayout.tabCount -1
+        // The last valid index of the new set of tabs. With 3 homes it is 2: a saved position of
+        // 2 is restored, 3 falls back to tab 0.
+        val tabSize = tempHomesList.size -1
         if (tempHomesList.isEmpty()) binding.screenMainLayout.noHomeGroup.isVisible = true
         else binding.screenMainLayout.noHomeGroup.isVisible = false
 
@@ -255,7 +253,6 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
         super.destroyView()
         // Drops the pager adapter so it does not outlive the view.
         _adapter = null
-        viewModel.cancelCoroutines()
     }
 
 

@@ -143,6 +143,8 @@ class SettingBuildingsScreen :
                 // move), so nothing is saved.
                 if (fromPosition != toPosition)
                 viewModel.getHomeByItsPosition(fromPosition, toPosition)
+                fromPosition = 0
+                toPosition = 0
             }
 
         }
