@@ -3,6 +3,8 @@ package uz.ecoSmartHome.ecosmarthome
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +13,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AndroidHost
 import standin.AppStart
@@ -56,7 +59,15 @@ abstract class AppTest {
         idle()
     }
     protected fun texts() = AppStart.texts(activity)
-    protected val storage get() = LocalStorage(org.robolectric.RuntimeEnvironment.getApplication())
+
+    /** Taps [item] of the popup window shown last. */
+    protected fun popup(item: Int) =
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
+
+    /** [v] and every view below it. */
+    protected fun all(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+    protected val storage get() = LocalStorage(RuntimeEnvironment.getApplication())
 
     /** Rows of [sql] on the app's database file, as strings. */
     protected fun rows(sql: String, vararg args: String): List<List<String?>> {

@@ -26,9 +26,6 @@ import uz.ecoSmartHome.ecosmarthome.presentation.ui.pages.homeRooms.HomeRoomsPag
 class FloorsRoomsTest : AppTest() {
     private val page get() = screen.childFragmentManager.fragments.first { it is HomeRoomsPage && it.view?.isShown == true }
 
-    private fun all(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
-
     private fun textOf(v: View, id: Int) = view<TextView>(id, v).text.toString()
 
     /** The view [id] beside the text [name] on a card (row) of the current screen, once it shows. */
@@ -42,9 +39,6 @@ class FloorsRoomsTest : AppTest() {
         }
         return card!!
     }
-
-    private fun popup(item: Int) =
-        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
 
     /** The view of the dialog [owner] shows as [tag]. */
     private fun dialog(owner: Fragment, tag: String): View =

@@ -28,7 +28,7 @@ class HomesTest : AppTest() {
     /** Main screen more-menu -> [item] of its popup. */
     private fun more(item: Int) {
         click(view(R.id.more_imageView))
-        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
+        popup(item)
     }
 
     private fun addHome(name: String) {
@@ -44,7 +44,7 @@ class HomesTest : AppTest() {
     private fun homeMenu(row: Int, item: Int, tag: String): DialogFragment {
         val rv = view<RecyclerView>(R.id.homes_rv)
         click(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.more_imageView))
-        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
+        popup(item)
         return screen.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 

@@ -33,11 +33,6 @@ class RoomSwitchesTest : AppTest() {
     private val on get() = activity.getString(R.string.on_text)
     private val off get() = activity.getString(R.string.off_text)
 
-    private fun all(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(all(root.getChildAt(i)))
-    }
-
     /** The text of [id] in [row] while it is shown (a reused row keeps the texts of hidden views). */
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
 
@@ -46,8 +41,6 @@ class RoomSwitchesTest : AppTest() {
         it.parent is RecyclerView && it.isShown && if (order == 0) text(it, R.id.temperature_textView) != null
         else text(it, R.id.switch_name_textView) == name && text(it, R.id.switch_order_textView) == "$order"
     }
-
-    private fun popup(item: Int) = click(shadowOf(app).latestPopupWindow.contentView.findViewById(item))
 
     /** Taps a chip or radio button: they check themselves, so performClick is false without a listener. */
     private fun check(v: View) {
