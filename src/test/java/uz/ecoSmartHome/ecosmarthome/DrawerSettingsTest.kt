@@ -77,4 +77,16 @@ class DrawerSettingsTest : AppTest() {
         waitFor { destination == "mainScreen" }
         assertEquals("Sozlamalar", view<TextView>(R.id.setttings_textView).text.toString())
     }
+
+    @Test
+    fun communicationDialogShowsTheStoredTypeAndStoresTheChosenOne() {
+        startApp()
+        click(view(R.id.menu_imageView))
+        click(view(R.id.communication_wrapper))
+        val dialog = (screen.childFragmentManager.findFragmentByTag("communicationChangeDialog") as DialogFragment).requireView()
+        assertEquals(true, dialog.findViewById<RadioButton>(R.id.wifi_button).isChecked)
+        dialog.findViewById<RadioButton>(R.id.remote_button).performClick()
+        click(dialog.findViewById(R.id.send_button))
+        assertEquals(activity.getString(R.string.remote_type), storage.getCommunicationType())
+    }
 }
