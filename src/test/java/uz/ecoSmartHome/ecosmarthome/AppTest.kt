@@ -69,9 +69,13 @@ abstract class AppTest {
         sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
     protected val storage get() = LocalStorage(RuntimeEnvironment.getApplication())
 
-    /** Rows of [sql] on the app's database file, as strings. */
-    protected fun rows(sql: String, vararg args: String): List<List<String?>> {
-        val file = File(activity.getExternalFilesDir(null), activity.getString(R.string.database_name_text))
+    private val databaseFile get() = File(activity.getExternalFilesDir(null), activity.getString(R.string.database_name_text))
+
+    protected fun write(sql: String) =
+        SQLiteDatabase.openDatabase(databaseFile.path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL(sql) }
+
+    /** Rows of [sql] on the database [file], the app's by default, as strings. */
+    protected fun rows(sql: String, vararg args: String, file: File = databaseFile): List<List<String?>> {
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery(sql, args).use { c ->
                 return List(c.count) { c.moveToPosition(it); List(c.columnCount) { i -> c.getString(i) } }

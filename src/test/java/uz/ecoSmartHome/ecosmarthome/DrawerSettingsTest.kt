@@ -9,12 +9,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.google.android.material.tabs.TabLayout
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.zip.ZipFile
 import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,6 +26,25 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class DrawerSettingsTest : AppTest() {
+    private fun drawer(item: Int) {
+        click(view(R.id.menu_imageView))
+        click(view(item))
+    }
+
+    /** Drawer "Export database"; returns the chooser it starts once the backup is written. */
+    private fun export(): Intent {
+        val app = shadowOf(activity.application)
+        app.clearNextStartedActivities()
+        // FileProvider keeps its roots in a static cache, and each test has its own files dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        drawer(R.id.export_database_textView)
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    private fun resumed() =
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
+
     private fun openSettings() {
         click(view(R.id.menu_imageView))
         click(view(R.id.settings_wrapper))
@@ -68,7 +90,7 @@ class DrawerSettingsTest : AppTest() {
         dialog.findViewById<RadioButton>(R.id.uz_button).performClick()
         click(dialog.findViewById(R.id.send_button))
         val old = activity
-        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
+        activity = resumed()
         assertNotSame(old, activity)
         waitFor { destination == "settingsScreen" }
         assertEquals("uz", storage.localLanguage)
@@ -88,5 +110,38 @@ class DrawerSettingsTest : AppTest() {
         dialog.findViewById<RadioButton>(R.id.remote_button).performClick()
         click(dialog.findViewById(R.id.send_button))
         assertEquals(activity.getString(R.string.remote_type), storage.getCommunicationType())
+    }
+
+    @Test
+    fun exportDatabaseZipsTheDatabaseAndSharesTheZipThroughTheFileProvider() {
+        startApp()
+        write("INSERT INTO HomeEntity(nameHome, position, wifiName) VALUES ('Dacha', 0, 'home')")
+        val chooser = export()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        assertEquals("content://uz.ecoSmartHome.ecosmarthome.fileprovider/external_files/backup.zip", stream.toString())
+        val copy = File(activity.cacheDir, "exported.db")
+        ZipFile(File(activity.getExternalFilesDir(null), "backup.zip")).use { zip ->
+            assertEquals(listOf("smart_home.db"), zip.entries().toList().map { it.name })
+            copy.writeBytes(zip.getInputStream(zip.getEntry("smart_home.db")).readBytes())
+        }
+        assertEquals(listOf(listOf("Dacha")), rows("SELECT nameHome FROM HomeEntity", file = copy))
+    }
+
+    @Test
+    fun importDatabaseBringsBackTheHomesOfAPickedBackup() {
+        startApp()
+        write("INSERT INTO HomeEntity(nameHome, position, wifiName) VALUES ('Dacha', 0, 'home')")
+        export()
+        write("UPDATE HomeEntity SET nameHome = 'Office'")
+        drawer(R.id.import_database_textView)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val backup = File(activity.getExternalFilesDir(null), "backup.zip")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        waitFor { rows("SELECT nameHome FROM HomeEntity") == listOf(listOf("Dacha")) }
+        activity.recreate()
+        idle()
+        activity = resumed()
+        waitFor { view<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Dacha" }
     }
 }

@@ -1,6 +1,5 @@
 package uz.ecoSmartHome.ecosmarthome
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -12,7 +11,6 @@ import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,11 +55,6 @@ class HomesTest : AppTest() {
         over.forEach { callback.onMove(rv, dragged, rv.findViewHolderForAdapterPosition(it)!!) }
         callback.clearView(rv, dragged)
         idle()
-    }
-
-    private fun write(sql: String) {
-        val file = File(activity.getExternalFilesDir(null), activity.getString(R.string.database_name_text))
-        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL(sql) }
     }
 
     @Test

@@ -1,6 +1,6 @@
-// Stand-in replacing the filepicker library's FilePicker: asks the system picker for an image
-// through the fragment's activity-result API and hands it back as a copy in the cache dir, with
-// its size.
+// Stand-in replacing the filepicker library's FilePicker: asks the system picker for an image or
+// any file through the fragment's activity-result API and hands it back as a copy in the cache
+// dir, an image with its size.
 package com.atwa.filepicker.core
 
 import android.net.Uri
@@ -10,22 +10,28 @@ import java.io.File
 
 class FilePicker private constructor(private val fragment: Fragment) {
     class ImageMeta(val file: File?, val sizeKb: Int?)
+    class FileMeta(val file: File?)
 
-    private var onPicked: ((ImageMeta?) -> Unit)? = null
+    private var onPicked: ((File) -> Unit)? = null
     private val launcher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) onPicked?.invoke(copy(uri))
     }
 
     fun pickImage(onImagePicked: (ImageMeta?) -> Unit) {
-        onPicked = onImagePicked
+        onPicked = { onImagePicked(ImageMeta(it, (it.length() / 1024).toInt())) }
         launcher.launch("image/*")
     }
 
-    private fun copy(uri: Uri): ImageMeta {
+    fun pickFile(onFilePicked: (FileMeta?) -> Unit) {
+        onPicked = { onFilePicked(FileMeta(it)) }
+        launcher.launch("*/*")
+    }
+
+    private fun copy(uri: Uri): File {
         val context = fragment.requireContext()
         val file = File.createTempFile("picked", null, context.cacheDir)
         context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return ImageMeta(file, (file.length() / 1024).toInt())
+        return file
     }
 
     companion object {

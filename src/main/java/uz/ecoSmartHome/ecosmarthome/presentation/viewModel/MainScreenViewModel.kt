@@ -33,5 +33,7 @@ interface MainScreenViewModel {
     fun setLocationGranted(status: Boolean)
     fun updateHomes(homeEntities: List<HomeEntity>)
     fun updateHome(homeEntity: HomeEntity)
+    fun exportDatabase()
+    fun importDatabase(file: File)
 
 }

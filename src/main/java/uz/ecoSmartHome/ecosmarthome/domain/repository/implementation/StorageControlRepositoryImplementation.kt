@@ -1,11 +1,15 @@
 package uz.ecoSmartHome.ecosmarthome.domain.repository.implementation
 
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
+import androidx.room.withTransaction
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -36,13 +40,14 @@ class StorageControlRepositoryImplementation @Inject constructor(
         copyDatabaseToBackupFile(dbBackupFile)
     }
 
-    private fun getDatabaseBackupFile() = File(
-        context.getExternalFilesDir(null),
-        context.resources.getString(R.string.database_name_text)
-    )
+    private fun getDatabaseBackupFile() =
+        context.getDatabasePath(context.resources.getString(R.string.database_name_text))
 
     private suspend fun copyDatabaseToBackupFile(backupFile: File) {
         withContext(Dispatchers.IO) {
+            // Moves the pages still in the write-ahead log into the database file, so the copy
+            // holds every row.
+            openAppDatabase.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             val dbFileChannel = FileOutputStream(backupFile).channel
             val appDbChannel =
                 FileInputStream(openAppDatabase.openHelper.writableDatabase.path).channel
@@ -173,14 +178,21 @@ class StorageControlRepositoryImplementation @Inject constructor(
                 zipInputStream.close()
             }.join()
             Timber.tag("HHH").e("Final  dbBackupFile ${dbBackupFile.length()}")
-            val inputChannel = FileInputStream(dbBackupFile).channel
             withContext(Dispatchers.IO) {
-                val outputChannel =
-                    FileOutputStream(openAppDatabase.openHelper.writableDatabase.path).channel
-                inputChannel.use {
-                    outputChannel.use {
-                        Timber.tag("HHH").e("Transfred file ${inputChannel.size()}")
-                        inputChannel.transferTo(0, inputChannel.size(), outputChannel)
+                // The backup's rows go in through the open database: bytes written under it would
+                // stay hidden behind its write-ahead log and page cache.
+                val database = openAppDatabase.openHelper.writableDatabase
+                SQLiteDatabase.openDatabase(dbBackupFile.path, null, SQLiteDatabase.OPEN_READONLY).use { backup ->
+                    openAppDatabase.withTransaction {
+                        for (table in listOf("HomeEntity", "RoomEntity", "FloorEntity", "DeviceEntity", "RoomsIconEntity", "SwitchEntity")) {
+                            backup.rawQuery("SELECT * FROM `$table`", null).use { rows ->
+                                while (rows.moveToNext()) {
+                                    val values = ContentValues()
+                                    DatabaseUtils.cursorRowToContentValues(rows, values)
+                                    database.insert(table, SQLiteDatabase.CONFLICT_NONE, values)
+                                }
+                            }
+                        }
                     }
                 }
             }

@@ -146,6 +146,18 @@ class MainScreenViewModelImplementation @Inject constructor(
         }
     }
 
+    override fun exportDatabase() {
+        viewModelScope.launch(Dispatchers.IO) {
+            storageControlUseCase.exportDatabase()
+        }
+    }
+
+    override fun importDatabase(file: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            storageControlUseCase.importDatabase(file)
+        }
+    }
+
     override fun cancelCoroutines() {
         Timber.tag("HHH").e("Cancel Coroutines MainScreen ViewModel")
         // Once viewModelScope is cancelled, every later launch in this class starts cancelled, so

@@ -64,6 +64,12 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
         binding.screenHeaderId.communicationWrapper.setOnClickListener {
             openCommunicationChangeDialog()
         }
+        binding.screenHeaderId.exportDatabaseTextView.setOnClickListener {
+            viewModel.exportDatabase()
+        }
+        binding.screenHeaderId.importDatabaseTextView.setOnClickListener {
+            imageUser?.pickFile { it?.file?.let { file -> viewModel.importDatabase(file) } }
+        }
 
     }
 
