@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import uz.ecoSmartHome.ecosmarthome.utils.getRandomColor
 
 class DrawerSettingsTest : AppTest() {
     private fun drawer(item: Int) {
@@ -40,6 +41,12 @@ class DrawerSettingsTest : AppTest() {
         drawer(R.id.export_database_textView)
         waitFor { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
+    }
+
+    private fun recreate() {
+        activity.recreate()
+        idle()
+        activity = resumed()
     }
 
     private fun resumed() =
@@ -132,16 +139,22 @@ class DrawerSettingsTest : AppTest() {
     fun importDatabaseBringsBackTheHomesOfAPickedBackup() {
         startApp()
         write("INSERT INTO HomeEntity(nameHome, position, wifiName) VALUES ('Dacha', 0, 'home')")
+        write("INSERT INTO FloorEntity(nameFloor, homeId) VALUES ('Ground', 1)")
+        write("INSERT INTO RoomEntity(name, icon, roomColor, homeId, floorId, switchCount, position) VALUES ('Kitchen', ${R.drawable.ic_kitchen}, ${getRandomColor(0)}, 1, 1, 0, 0)")
         export()
         write("UPDATE HomeEntity SET nameHome = 'Office'")
+        write("DELETE FROM RoomEntity")
+        recreate()
+        waitFor { view<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Office" }
         drawer(R.id.import_database_textView)
         val request = shadowOf(activity).nextStartedActivityForResult
         val backup = File(activity.getExternalFilesDir(null), "backup.zip")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
         waitFor { rows("SELECT nameHome FROM HomeEntity") == listOf(listOf("Dacha")) }
-        activity.recreate()
-        idle()
-        activity = resumed()
-        waitFor { view<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Dacha" }
+        // The main screen shows the backup at once, and again after a recreate.
+        val showsBackup = { view<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Dacha" && "Kitchen" in texts() }
+        waitFor(showsBackup)
+        recreate()
+        waitFor(showsBackup)
     }
 }

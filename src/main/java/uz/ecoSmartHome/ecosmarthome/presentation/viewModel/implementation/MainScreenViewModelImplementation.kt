@@ -155,6 +155,7 @@ class MainScreenViewModelImplementation @Inject constructor(
     override fun importDatabase(file: File) {
         viewModelScope.launch(Dispatchers.IO) {
             storageControlUseCase.importDatabase(file)
+            getAllHomes()
         }
     }
 
