@@ -13,5 +13,5 @@ interface VendorMacAddressesDao {
      */
     @Transaction
     @Query("SELECT * FROM vendorMacAddresses WHERE macPrefix LIKE :macText")
-    fun getMacAddress(macText : String): Flow<VendorMacAddresses>
+    fun getMacAddress(macText : String): Flow<VendorMacAddresses?>
 }

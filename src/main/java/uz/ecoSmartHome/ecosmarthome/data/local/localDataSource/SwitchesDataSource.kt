@@ -25,16 +25,20 @@ class SwitchesDataSource @Inject constructor(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SwitchEntity> {
         return try {
-            // The offset is key times loadSize, so key 2 with loadSize 20 skips 40 rows.
-            val roomsInCountry = switchDao.getSwitchesByRoomIdNoFlow(roomId, params.loadSize, (params.key ?: 0) * params.loadSize)
+            // Keys are row offsets, as the first load is larger than the pages after it: a page
+            // starts at its key, and a prepended page ends at it.
+            val key = params.key ?: 0
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+            val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
+            val roomsInCountry = switchDao.getSwitchesByRoomIdNoFlow(roomId, limit, offset)
 
             Timber.tag("HHH").e("Data is getted ${roomsInCountry.size}")
 
-            // Page 0 has no previous key, and an empty result ends forward loading.
+            // The first row has no previous key, and an empty result ends forward loading.
             LoadResult.Page(
                 data = roomsInCountry,
-                prevKey = if ((params.key ?: 0) == 0) null else params.key?.minus(1),
-                nextKey = if (roomsInCountry.isNotEmpty()) (params.key ?: 0) + 1 else null,
+                prevKey = if (offset == 0) null else offset,
+                nextKey = if (roomsInCountry.isNotEmpty()) offset + roomsInCountry.size else null,
             )
         } catch (ex: Exception) {
             LoadResult.Error(ex)

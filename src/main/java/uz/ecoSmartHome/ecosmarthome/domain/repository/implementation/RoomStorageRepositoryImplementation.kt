@@ -215,7 +215,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
         switchDao.freeSwitchesThatAreFree(roomId)
     }
 
-    override fun checkMacAddressToVendor(macText: String): Flow<VendorMacAddresses> {
+    override fun checkMacAddressToVendor(macText: String): Flow<VendorMacAddresses?> {
         return macAddressesDao.getMacAddress(macText)
     }
 
@@ -273,7 +273,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
             Timber.tag("HHH").e("Device room update: $entity && ${deviceData.hostName}")
             updateDeviceIpAddress(
                 entity.copy(
-                    ipAddress = deviceData.ipAddress!!,
+                    ipAddress = deviceData.ipAddress ?: entity.ipAddress,
                     hostName = deviceData.hostName,
                     count = deviceData.count
                 )
