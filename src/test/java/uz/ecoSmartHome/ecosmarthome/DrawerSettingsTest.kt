@@ -12,12 +12,15 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.tabs.TabLayout
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -67,6 +70,11 @@ class DrawerSettingsTest : AppTest() {
         assertEquals(R.drawable.sample_image, shadowOf(image.drawable).createdFromResId)
         click(view(R.id.menu_imageView))
         click(view(R.id.add_imageView))
+        // A cancelled pick changes nothing.
+        shadowOf(activity).nextStartedActivityForResult.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+        idle()
+        assertEquals(false, storage.isHaveImage)
+        click(view(R.id.add_imageView))
         val picked = File(activity.cacheDir, "me.png").also { ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
@@ -93,6 +101,7 @@ class DrawerSettingsTest : AppTest() {
         openSettings()
         assertEquals(listOf("Русский"), texts())
         click(view(R.id.language_type_wrapper_view))
+        recreate() // the dialog is shown again
         val dialog = (screen.childFragmentManager.findFragmentByTag("languageChangeDialog") as DialogFragment).requireView()
         dialog.findViewById<RadioButton>(R.id.uz_button).performClick()
         click(dialog.findViewById(R.id.send_button))
@@ -112,6 +121,7 @@ class DrawerSettingsTest : AppTest() {
         startApp()
         click(view(R.id.menu_imageView))
         click(view(R.id.communication_wrapper))
+        recreate() // the dialog is shown again
         val dialog = (screen.childFragmentManager.findFragmentByTag("communicationChangeDialog") as DialogFragment).requireView()
         assertEquals(true, dialog.findViewById<RadioButton>(R.id.wifi_button).isChecked)
         dialog.findViewById<RadioButton>(R.id.remote_button).performClick()
@@ -146,10 +156,18 @@ class DrawerSettingsTest : AppTest() {
         write("DELETE FROM RoomEntity")
         recreate()
         waitFor { view<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Office" }
-        drawer(R.id.import_database_textView)
-        val request = shadowOf(activity).nextStartedActivityForResult
         val backup = File(activity.getExternalFilesDir(null), "backup.zip")
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        // A broken archive, and one without the database, change nothing.
+        val broken = File(activity.cacheDir, "broken.zip").apply { writeBytes(backup.readBytes().copyOf(backup.length().toInt() / 2)) }
+        val foreign = File(activity.cacheDir, "foreign.zip").apply { ZipOutputStream(outputStream()).use { it.putNextEntry(ZipEntry("notes.txt")) } }
+        for (file in listOf(broken, foreign, backup)) {
+            val pager = view<ViewPager2>(R.id.pager).adapter
+            drawer(R.id.import_database_textView)
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            waitFor { view<ViewPager2>(R.id.pager).adapter !== pager } // the import has ended
+            if (file != backup) assertEquals(listOf(listOf("Office")), rows("SELECT nameHome FROM HomeEntity"))
+        }
         waitFor { rows("SELECT nameHome FROM HomeEntity") == listOf(listOf("Dacha")) }
         // The main screen shows the backup at once, and again after a recreate.
         val showsBackup = { view<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Dacha" && "Kitchen" in texts() }

@@ -1,6 +1,6 @@
 // Stand-in replacing the filepicker library's FilePicker: asks the system picker for an image or
 // any file through the fragment's activity-result API and hands it back as a copy in the cache
-// dir, an image with its size.
+// dir, an image with its size; a cancelled pick hands back null.
 package com.atwa.filepicker.core
 
 import android.net.Uri
@@ -12,18 +12,18 @@ class FilePicker private constructor(private val fragment: Fragment) {
     class ImageMeta(val file: File?, val sizeKb: Int?)
     class FileMeta(val file: File?)
 
-    private var onPicked: ((File) -> Unit)? = null
+    private var onPicked: ((File?) -> Unit)? = null
     private val launcher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) onPicked?.invoke(copy(uri))
+        onPicked?.invoke(uri?.let(::copy))
     }
 
     fun pickImage(onImagePicked: (ImageMeta?) -> Unit) {
-        onPicked = { onImagePicked(ImageMeta(it, (it.length() / 1024).toInt())) }
+        onPicked = { onImagePicked(it?.let { file -> ImageMeta(file, (file.length() / 1024).toInt()) }) }
         launcher.launch("image/*")
     }
 
     fun pickFile(onFilePicked: (FileMeta?) -> Unit) {
-        onPicked = { onFilePicked(FileMeta(it)) }
+        onPicked = { onFilePicked(it?.let(::FileMeta)) }
         launcher.launch("*/*")
     }
 

@@ -50,9 +50,8 @@ class CacheRepositoryImplementation @Inject constructor(
      * stores an empty string.
      */
     override suspend fun setImage(file: File) {
-        val inStream = FileInputStream(file)
         val buffer = ByteArray(file.length().toInt())
-        inStream.read(buffer)
+        FileInputStream(file).use { inStream -> inStream.read(buffer) }
 
         // DEFAULT inserts a line break every 76 output characters. getImage() decodes with the
         // same DEFAULT flag, which accepts those breaks.

@@ -33,8 +33,8 @@ class MqttConnectionRepositoryImplementation @Inject constructor(
         mqttClient = MqttAndroidClient(context, System.getProperty("mqtt.broker", "tcp://driver.cloudmqtt.com:18899"), "AndroidClient")
 
         val options = MqttConnectOptions()
-        options.userName = "MQTT_USERNAME"
-        options.password = "MQTT_PASSWORD".toCharArray()
+        options.userName = System.getProperty("mqtt.username", "MQTT_USERNAME")
+        options.password = System.getProperty("mqtt.password", "MQTT_PASSWORD").toCharArray()
 
         mqttClient?.connect(options, null, object : IMqttActionListener {
             override fun onSuccess(asyncActionToken: IMqttToken?) {

@@ -18,9 +18,7 @@ import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import javax.inject.Inject
 import javax.inject.Named
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import uz.ecoSmartHome.ecosmarthome.R
@@ -155,11 +153,11 @@ class StorageControlRepositoryImplementation @Inject constructor(
         Timber.tag("HHH").e("Initial dbBackupFile ${dbBackupFile.length()}")
         Timber.tag("HHH").e("file space  ${file.length()}")
         try {
-            // Unpack the database entry of the archive over the local database file
-            CoroutineScope(Dispatchers.IO).launch {
+            // Unpack the database entry of the archive over the local database file. Its failures
+            // reach the catch below.
+            withContext(Dispatchers.IO) {
 
                 context.deleteDatabase(context.resources.getString(R.string.database_name_text))
-                openAppDatabase.clearAllTables()
 
                 val fileInputStream = FileInputStream(file)
                 val zipInputStream = ZipInputStream(fileInputStream)
@@ -176,13 +174,15 @@ class StorageControlRepositoryImplementation @Inject constructor(
                     zipInputStream.closeEntry()
                 }
                 zipInputStream.close()
-            }.join()
+            }
             Timber.tag("HHH").e("Final  dbBackupFile ${dbBackupFile.length()}")
             withContext(Dispatchers.IO) {
                 // The backup's rows go in through the open database: bytes written under it would
                 // stay hidden behind its write-ahead log and page cache.
                 val database = openAppDatabase.openHelper.writableDatabase
+                // Opening fails when the archive held no database entry, before any row is cleared.
                 SQLiteDatabase.openDatabase(dbBackupFile.path, null, SQLiteDatabase.OPEN_READONLY).use { backup ->
+                    openAppDatabase.clearAllTables()
                     openAppDatabase.withTransaction {
                         for (table in listOf("HomeEntity", "RoomEntity", "FloorEntity", "DeviceEntity", "RoomsIconEntity", "SwitchEntity")) {
                             backup.rawQuery("SELECT * FROM `$table`", null).use { rows ->

@@ -1,11 +1,14 @@
 package uz.ecoSmartHome.ecosmarthome.presentation.ui.screens.main
 
 import android.Manifest
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -45,6 +48,18 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
      * Throws between destroyView and the next homes emission.
      */
     private val adapter get() = _adapter!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // After a recreate the fragment manager builds a shown dialog again. The communication
+        // dialog has no constructor without arguments, so it gets the injected one.
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == CommunicationChangeDialog::class.java.name) communicationChangeDialog.apply {
+                    setCommunicationTypeListener { viewModel.setCommunicationType(it) }
+                } else super.instantiate(classLoader, className)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initClicks() {
         binding.screenMainLayout.menuImageView.setOnClickListener {
@@ -119,9 +134,9 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
 
     override fun pickImage() {
         imageUser?.pickImage {
-            // Only picks whose sizeKb / 1024 is at most 8 are used. Larger images are dropped with
-            // no message and no state change.
-            if (it?.sizeKb!! / 1024 <= 8) {
+            // Only picks whose sizeKb / 1024 is at most 8 are used. Larger images, and a cancelled
+            // pick, are dropped with no message and no state change.
+            if (it != null && it.sizeKb!! / 1024 <= 8) {
                 val file = it.file
                 viewModel.setImageStatus(true)
                 file?.let {

@@ -1,8 +1,11 @@
 package uz.ecoSmartHome.ecosmarthome.presentation.ui.screens.settings
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -32,6 +35,21 @@ class SettingsScreen : Hilt_SettingsScreen(R.layout.screen_settings),
     @Inject
     lateinit var languageChangeDialog: LanguageChangeDialog
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // After a recreate the fragment manager builds a shown dialog again. The language dialog
+        // has no constructor without arguments, so it gets the injected one.
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == LanguageChangeDialog::class.java.name) languageChangeDialog.apply {
+                    setLanguageChange {
+                        viewModel.setLanguage(it)
+                        requireActivity().recreate()
+                    }
+                } else super.instantiate(classLoader, className)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initialize() {
         viewModel.getLanguage()
