@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -18,7 +19,9 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AndroidHost
+import uz.ecoSmartHome.ecosmarthome.data.local.entity.HomeEntity
 import uz.ecoSmartHome.ecosmarthome.presentation.ui.pages.homeRooms.HomeRoomsPage
+import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.MainScreenViewModelImplementation
 
 class HomesTest : AppTest() {
     private val tabs get() = view<TabLayout>(R.id.tab_layout)
@@ -104,6 +107,10 @@ class HomesTest : AppTest() {
         val shown = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         val page = screen.childFragmentManager.fragments.filterIsInstance<HomeRoomsPage>().single { it.view?.parent === shown }
         assertEquals("B", page.requireArguments().getString("homeName"))
+        // A home renamed while the main screen is shown is renamed in its tab.
+        val (id, wifi) = rows("SELECT id, wifiName FROM HomeEntity WHERE nameHome = 'B'")[0]
+        ViewModelProvider(screen)[MainScreenViewModelImplementation::class.java].updateHome(HomeEntity(id!!.toInt(), "C", 1, wifi!!))
+        waitFor { tabs.getTabAt(1)?.text == "C" }
     }
 
     @Test

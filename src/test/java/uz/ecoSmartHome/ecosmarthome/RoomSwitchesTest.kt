@@ -195,6 +195,8 @@ class RoomSwitchesTest : AppTest() {
         }
         waitFor { row("Lamp", 1) != null }
         assertEquals(listOf(listOf("Lamp", "1", "1", "1")), switchRows("hostName = 'sw13e'"))
+        // The renamed list is submitted again; one touch helper still drags the rows.
+        assertEquals(1, view<RecyclerView>(R.id.rv_devices).itemDecorationCount)
 
         click(row("Lamp", 1)!!.findViewById(R.id.more_imageView))
         popup(R.id.info_title_menu_text)
@@ -207,11 +209,16 @@ class RoomSwitchesTest : AppTest() {
         dialog("showSwitchInfoBottomDialog").dismiss()
         idle()
 
-        click(row("Lamp", 1)!!.findViewById(R.id.more_imageView))
+        val removed = row("Lamp", 1)!!.findViewById<View>(R.id.more_imageView)
+        click(removed)
+        val menu = shadowOf(app).latestPopupWindow
         popup(R.id.second_title_menu_text)
         click(dialog("removeSwitch").requireView().findViewById(R.id.yes_btn))
         waitFor { row("Lamp", 1) == null && view<View>(R.id.empty_imageView).isShown }
         assertEquals(listOf(listOf("Lamp", "1", "0", "1")), switchRows("hostName = 'sw13e'"))
+        // A tap that reaches the row after it left the list opens nothing.
+        click(removed)
+        assertTrue(menu === shadowOf(app).latestPopupWindow)
     }
 
     @Test

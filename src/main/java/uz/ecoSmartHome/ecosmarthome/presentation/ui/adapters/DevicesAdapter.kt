@@ -56,6 +56,7 @@ class DevicesAdapter @Inject constructor(
          */
         init {
             binding.attachSwitchButton.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemClickListener?.invoke(getItem(absoluteAdapterPosition))
             }
         }

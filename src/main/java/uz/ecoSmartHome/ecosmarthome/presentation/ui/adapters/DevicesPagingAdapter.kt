@@ -40,6 +40,7 @@ class DevicesPagingAdapter
             binding.attachSwitchButton.setOnClickListener {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastClickTime > 1000) { // Set a cooldown period of 1 second
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     lastClickTime = currentTime
                     getItem(absoluteAdapterPosition)?.let {
                         itemClickListener?.invoke(it)
@@ -48,6 +49,7 @@ class DevicesPagingAdapter
             }
 
             binding.root.setOnClickListener { clickedView ->
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(absoluteAdapterPosition)?.let {
                     itemLongClickListener?.invoke(clickedView, it)
                 }

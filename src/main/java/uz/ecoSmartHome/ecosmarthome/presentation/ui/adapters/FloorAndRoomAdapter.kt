@@ -43,6 +43,7 @@ class FloorAndRoomAdapter @Inject constructor(
             binding.rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
             roomsPagingAdapter.setItemClick { roomName, imageResId ->
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setItemClick
                 itemClick?.invoke(roomName, imageResId, getItem(absoluteAdapterPosition).floorEntity.id)
             }
 
@@ -51,6 +52,7 @@ class FloorAndRoomAdapter @Inject constructor(
             }
 
             binding.seeAllTextView.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 seeAllRoomsClick?.invoke(getItem(absoluteAdapterPosition).floorEntity)
             }
 

@@ -43,6 +43,7 @@ class FloorsPagingAdapter @Inject constructor() :
         init {
             with(binding) {
                 moreImageView.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     moreItemClickListener?.invoke(getItem(absoluteAdapterPosition), it)
                 }
             }

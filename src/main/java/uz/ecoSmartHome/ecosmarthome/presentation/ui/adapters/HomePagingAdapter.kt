@@ -45,6 +45,7 @@ class HomePagingAdapter @Inject constructor(
         init {
             with(binding) {
                 moreImageView.setOnClickListener { clickedView ->
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     getItem(absoluteAdapterPosition)?.let {
                         itemLongClick?.invoke(it, clickedView)
                     }

@@ -69,6 +69,7 @@ class IconsAdapter @Inject constructor(
                 // id is stored before the callback runs, so the listener already sees the new
                 // selection. The highlight changes only when rows are bound again.
                 root.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val item = getItem(absoluteAdapterPosition)
                     id = item.id
                     itemClick?.invoke(item)

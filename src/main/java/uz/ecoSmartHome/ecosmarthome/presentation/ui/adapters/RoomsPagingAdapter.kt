@@ -85,6 +85,7 @@ class RoomsPagingAdapter @Inject constructor(
 
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The room is looked up by its current adapter position when tapped, so it is the
                 // room shown now, not the one from the first bind.
                 val item = getItem(absoluteAdapterPosition)
@@ -96,6 +97,7 @@ class RoomsPagingAdapter @Inject constructor(
             // The more button passes the room and the whole card view to the long-click handler;
             // if none is set, the tap does nothing.
             binding.moreImageView.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(absoluteAdapterPosition)
                 item?.let {
                     itemLongClick?.invoke(it, binding.root)

@@ -73,6 +73,7 @@ class RoomsPagingSecondAdapter @Inject constructor(
 
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The room is looked up by its current adapter position when tapped. A null slot
                 // ignores the tap.
                 val item = getItem(absoluteAdapterPosition)
@@ -83,6 +84,7 @@ class RoomsPagingSecondAdapter @Inject constructor(
             // The more button passes the room and the whole card view to the long-click handler;
             // if none is set, the tap does nothing.
             binding.moreImageView.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(absoluteAdapterPosition)
                 item?.let {
                     itemLongClick?.invoke(it, binding.root)
@@ -129,10 +131,12 @@ class RoomsPagingSecondAdapter @Inject constructor(
                         R.color.black
                     )
                 )
-            // The item must be non-null here. With switchCount 5 the label is "5", a space, then
-            // devices_text in the chosen language.
-            binding.devicesCount.text = item!!.switchCount.toString() + " " + contextResource.resources.getString(
-                R.string.devices_text)
+            // An unloaded (null) item leaves the label as it is. With switchCount 5 the label is
+            // "5", a space, then devices_text in the chosen language.
+            item?.let {
+                binding.devicesCount.text = it.switchCount.toString() + " " + contextResource.resources.getString(
+                    R.string.devices_text)
+            }
             binding.imageRoom.setColorFilter(ContextCompat.getColor(context, R.color.white))
         }
     }

@@ -77,12 +77,14 @@ class SwitchesAdapter @Inject constructor(
                 // lastClickTime starts at 0 and belongs to this holder, so the first tap always
                 // passes.
                 if (currentTime - lastClickTime > 500) { // 500 ms debounce
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     lastClickTime = currentTime
                     switchClickListener?.invoke(getItem(absoluteAdapterPosition))
                     Timber.tag("HHHH").e("Click switch")
                 }
             }
             binding.moreImageView.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The anchor passed along is the whole row, not the tapped icon.
                 longClickListener?.invoke(getItem(absoluteAdapterPosition), binding.root)
             }
@@ -139,7 +141,7 @@ class SwitchesAdapter @Inject constructor(
 
     object DiffUtils : DiffUtil.ItemCallback<SwitchEntity>() {
         override fun areItemsTheSame(oldItem: SwitchEntity, newItem: SwitchEntity): Boolean {
-            return oldItem.switchStatus == newItem.switchStatus
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: SwitchEntity, newItem: SwitchEntity): Boolean {

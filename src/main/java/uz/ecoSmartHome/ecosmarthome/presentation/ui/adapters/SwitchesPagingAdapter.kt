@@ -44,10 +44,12 @@ class SwitchesPagingAdapter @Inject constructor(
             // happens, so a recycled holder reports the entity it currently shows.
             binding.root.setOnClickListener {
                 Timber.tag("HHHH").e("Click switch")
-                switchClickListener?.invoke(getItem(absoluteAdapterPosition)!!)
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(absoluteAdapterPosition)?.let { switchClickListener?.invoke(it) }
             }
             binding.root.setOnLongClickListener {
-                longClickListener?.invoke(getItem(absoluteAdapterPosition)!!, binding.root)
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener false
+                getItem(absoluteAdapterPosition)?.let { longClickListener?.invoke(it, binding.root) }
                 // Returning true consumes the long press, so the plain click listener does not
                 // fire as well.
                 true
@@ -68,8 +70,8 @@ class SwitchesPagingAdapter @Inject constructor(
             } else {
                 binding.switchStatusTextView.text = localizedContext.getString(R.string.off_text)
             }
-            binding.switchNameTextView.text = switchEntity!!.switchName
-            binding.switchOrderTextView.text = switchEntity.switchOrder.toString()
+            binding.switchNameTextView.text = switchEntity?.switchName
+            binding.switchOrderTextView.text = switchEntity?.switchOrder?.toString()
         }
     }
 
@@ -78,7 +80,7 @@ class SwitchesPagingAdapter @Inject constructor(
             oldItem: SwitchEntity,
             newItem: SwitchEntity
         ): Boolean {
-            return oldItem.switchStatus == newItem.switchStatus
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: SwitchEntity, newItem: SwitchEntity): Boolean {

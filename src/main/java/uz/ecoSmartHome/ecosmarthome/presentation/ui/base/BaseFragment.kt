@@ -38,6 +38,7 @@ abstract class BaseFragment(layout: Int) : Fragment(layout) {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
+        stateViewRestored()
     }
 
     override fun onStop() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
@@ -46,12 +47,14 @@ class AllRoomsScreenViewModelImplementation @Inject constructor(private val room
 
     override fun getAdapterSetFlow(): Flow<Unit> = _adapterSetFlow
 
+    private var roomsJob: Job? = null
+
     /**
-     * Each call starts another collection in viewModelScope, and earlier ones keep emitting until
-     * the ViewModel is cleared.
+     * Each call starts another collection in viewModelScope and ends the one before it.
      */
     override fun getAllRooms(homeId: Int, floorId: Int) {
-        roomStorageUseCase.getAllRoomsByHomeAndFloorInPaging(viewModelScope, homeId, floorId)
+        roomsJob?.cancel()
+        roomsJob = roomStorageUseCase.getAllRoomsByHomeAndFloorInPaging(viewModelScope, homeId, floorId)
             .onEach {
                 _roomsPagingFlow.emit(it)
             }

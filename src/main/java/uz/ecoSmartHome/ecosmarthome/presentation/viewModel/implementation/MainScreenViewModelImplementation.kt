@@ -7,10 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import timber.log.Timber
@@ -60,7 +62,10 @@ class MainScreenViewModelImplementation @Inject constructor(
         get() = _userNameFlow
 
 
-    override val job: Job = Job()
+    /**
+     * Parent of the homes collection, itself a child of viewModelScope.
+     */
+    override val job: Job = Job(viewModelScope.coroutineContext.job)
 
 
     private val _allHomesFlow = MutableSharedFlow<Pair<List<HomeEntity>, Int>>(
@@ -111,11 +116,12 @@ class MainScreenViewModelImplementation @Inject constructor(
     }
 
     override fun getAllHomes() {
-        viewModelScope.launch(Dispatchers.IO) {
-            // zip pairs the n-th tab position with the n-th homes list and emits only when both
-            // sides have a new value, so a change on one side alone stays pending until the other
-            // emits.
-            cacheStorageUseCase.getTabPosition().zip(roomStorageUseCase.getAllHomes()) { tabPosition, homes ->
+        // Only the latest call keeps collecting.
+        job.cancelChildren()
+        viewModelScope.launch(Dispatchers.IO + job) {
+            // combine pairs the latest tab position with every homes list, so each change of the
+            // homes is shown.
+            cacheStorageUseCase.getTabPosition().combine(roomStorageUseCase.getAllHomes()) { tabPosition, homes ->
                 Timber.tag("HHH").e("getAllHomes $homes")
                 _allHomesFlow.emit(
                     Pair(
@@ -168,7 +174,7 @@ class MainScreenViewModelImplementation @Inject constructor(
 
     override fun cancelGetAllHomes() {
         Timber.tag("HHH").e("cancelGetAllHomes  viewModel")
-        job.cancel()
+        job.cancelChildren()
     }
 
     override fun setTabPosition(tabPosition: Int) {

@@ -170,6 +170,7 @@ class AddRoomScreen : Hilt_AddRoomScreen(R.layout.screen_add_room), BaseAddRoom 
                 // Position indexes the same list the adapter was built from, so it maps straight
                 // to that floor's id.
                 floorId = list[position].id
+                binding.saveButton.isEnabled = binding.roomNameEdittextInner.text.toString().trim().isNotEmpty()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -45,6 +45,7 @@ class RoomScreen : Hilt_RoomScreen(R.layout.screen_room), BaseRoom {
     private val navController: NavController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     private val navArgs by navArgs<RoomScreenArgs>()
     private var popUpWindow: PopupWindow? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     @Inject
     lateinit var editSwitchDialog: EditSwitchDialog
@@ -202,7 +203,9 @@ class RoomScreen : Hilt_RoomScreen(R.layout.screen_room), BaseRoom {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             }
         }
-        ItemTouchHelper(itemTouchHelperCallback).apply {
+        // The helper of the previous list is detached, so only one acts on the rows.
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback).apply {
             attachToRecyclerView(binding.rvDevices)
         }
     }
