@@ -258,11 +258,23 @@ class FloorsRoomsTest : AppTest() {
 
     @Test
     fun deletingAFloorRemovesItsRoomsAndFreesOnlyTheirSwitches() {
-        board(4, "rooms-c", switches = 2)
+        board(4, "rooms-c", switches = 3)
         startAtAddRoom()
         val (kitchen, bedroom, _) = threeRooms()
         attachSwitch(kitchen)
         attachSwitch(bedroom)
+        attachSwitch(kitchen)
+        // A busy switch of the kitchen moved to the bedroom goes to the bedroom's floor.
+        val moved = rows("SELECT switchOrder FROM SwitchEntity WHERE roomId = ? ORDER BY switchOrder DESC", roomId(kitchen)!!)[0][0]
+        click(onCard(bedroom).parent.parent as View)
+        waitFor { destination == "roomScreen" }
+        click(view(R.id.add_device_textView))
+        waitFor { destination == "attachDeviceScreen" && view<RecyclerView>(R.id.free_devices_rv).childCount == 3 }
+        click(view(R.id.attach_switch_button, view<RecyclerView>(R.id.free_devices_rv).children.first { textOf(it, R.id.switch_order_textView) == moved }))
+        click(view(R.id.yes_btn, dialog(screen, "attach_busy_dialog")))
+        waitFor { busy() == listOf(roomId(kitchen), roomId(bedroom), roomId(bedroom)) }
+        repeat(2) { click(view(R.id.back_imageView)) }
+        waitFor { destination == "mainScreen" }
         click(view(R.id.add_room_textView))
         waitFor { destination == "addRoomScreen" }
         click(view(R.id.add_imageView))
@@ -273,6 +285,6 @@ class FloorsRoomsTest : AppTest() {
         click(view(R.id.yes_btn, dialog(floorScreen, "removeFloorDialog")))
         waitFor { floors() == listOf(str(R.string.second_text)) }
         assertEquals(listOf(bedroom), rooms().map { it[0] })
-        assertEquals(listOf(roomId(bedroom)), busy())
+        assertEquals(listOf(roomId(bedroom), roomId(bedroom)), busy())
     }
 }
