@@ -32,13 +32,13 @@ class DialogsModule {
     fun getRemoveSwitchDialog() = RemoveSwitchDialog()
 
     @Provides
-    fun getEditDialog() = EditRoomDialog()
+    fun getEditRoomDialog() = EditRoomDialog()
 
     @Provides
     fun getEditSwitchDialog() = EditSwitchDialog()
 
     @Provides
-    fun getHomeDialog() = DeleteHomeDialog()
+    fun getDeleteHomeDialog() = DeleteHomeDialog()
 
     /**
      * These dialogs get the application context bound in ContextModule, not an activity context.
@@ -47,7 +47,7 @@ class DialogsModule {
     fun getLanguageChangeDialog(localStorage: LocalStorage, context: Context)=LanguageChangeDialog(localStorage,context)
 
     @Provides
-    fun getCommunicationDevicesDialog(localStorage: LocalStorage, context: Context)=
+    fun getCommunicationChangeDialog(localStorage: LocalStorage, context: Context)=
         CommunicationChangeDialog(localStorage,context)
 
     @Provides

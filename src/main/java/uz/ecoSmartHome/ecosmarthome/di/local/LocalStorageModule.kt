@@ -14,5 +14,5 @@ class LocalStorageModule {
      */
     @Provides
     @Singleton
-    fun getSharedPref(context: Context) = LocalStorage(context)
+    fun getLocalStorage(context: Context) = LocalStorage(context)
 }

@@ -23,7 +23,7 @@ interface RepositoryModule {
     ): DeviceRepository
 
     @Binds
-    fun getMQQTConnectionRepository(
+    fun getMqttConnectionRepository(
         implementation: MqttConnectionRepositoryImplementation
     ): MqttConnectionRepository
 
@@ -43,7 +43,7 @@ interface RepositoryModule {
     ): StorageControlRepository
 
     @Binds
-    fun getSocketConnectionRepositoryImplementation(
+    fun getSocketConnectionRepository(
         implementation: SocketConnectionRepositoryImplementation
     ): SocketConnectionRepository
 

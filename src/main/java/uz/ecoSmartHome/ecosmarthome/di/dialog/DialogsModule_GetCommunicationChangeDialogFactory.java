@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import uz.ecoSmartHome.ecosmarthome.data.local.localStorage.LocalStorage;
 import uz.ecoSmartHome.ecosmarthome.presentation.ui.dialogs.CommunicationChangeDialog;
 
-public final class DialogsModule_GetCommunicationDevicesDialogFactory implements Factory<CommunicationChangeDialog> {
+public final class DialogsModule_GetCommunicationChangeDialogFactory implements Factory<CommunicationChangeDialog> {
   private final DialogsModule module;
 
   private final Provider<LocalStorage> localStorageProvider;
 
   private final Provider<Context> contextProvider;
 
-  public DialogsModule_GetCommunicationDevicesDialogFactory(DialogsModule module,
+  public DialogsModule_GetCommunicationChangeDialogFactory(DialogsModule module,
       Provider<LocalStorage> localStorageProvider,
       Provider<Context> contextProvider) {
     this.module = module;
@@ -27,16 +27,16 @@ public final class DialogsModule_GetCommunicationDevicesDialogFactory implements
 
   @Override
   public CommunicationChangeDialog get() {
-    return getCommunicationDevicesDialog(module, localStorageProvider.get(), contextProvider.get());
+    return getCommunicationChangeDialog(module, localStorageProvider.get(), contextProvider.get());
   }
 
-  public static DialogsModule_GetCommunicationDevicesDialogFactory create(DialogsModule module,
+  public static DialogsModule_GetCommunicationChangeDialogFactory create(DialogsModule module,
       Provider<LocalStorage> localStorageProvider,
       Provider<Context> contextProvider) {
-    return new DialogsModule_GetCommunicationDevicesDialogFactory(module, localStorageProvider, contextProvider);
+    return new DialogsModule_GetCommunicationChangeDialogFactory(module, localStorageProvider, contextProvider);
   }
 
-  public static CommunicationChangeDialog getCommunicationDevicesDialog(DialogsModule instance, LocalStorage localStorage, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.getCommunicationDevicesDialog(localStorage, context));
+  public static CommunicationChangeDialog getCommunicationChangeDialog(DialogsModule instance, LocalStorage localStorage, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.getCommunicationChangeDialog(localStorage, context));
   }
 }
