@@ -40,7 +40,7 @@ interface RoomScreenViewModel {
     fun connectUsingWebSocket(switchList: List<SwitchEntity>)
     fun sendMessageToWebSocket(dataText: String, switchEntity: SwitchEntity)
     fun connectToMqtt(switchesList: List<SwitchEntity>, topics: List<String>)
-    fun sendMessageToMqTT(switchEntity: SwitchEntity)
+    fun sendMessageToMqtt(switchEntity: SwitchEntity)
     fun newListFromSocket()
     fun newListFromMqtt()
     fun prepareTopics(list: ArrayList<SwitchEntity>)

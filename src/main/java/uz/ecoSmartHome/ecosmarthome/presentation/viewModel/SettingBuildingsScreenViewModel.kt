@@ -13,7 +13,7 @@ interface SettingBuildingsScreenViewModel {
     /**
      * Takes integer positions, while isValidPositions takes the home entities.
      */
-    fun getHomeByItsPosition(fromPosition: Int, toPosition: Int)
+    fun swapHomesByItsPosition(fromPosition: Int, toPosition: Int)
     fun isValidPositions(fromPositionHome: HomeEntity?, toPositionHome: HomeEntity?): Boolean
     /**
      * Suspending; must be called from a coroutine.

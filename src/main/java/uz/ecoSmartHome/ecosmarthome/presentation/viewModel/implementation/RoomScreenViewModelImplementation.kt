@@ -168,7 +168,7 @@ class RoomScreenViewModelImplementation @Inject constructor(
             if (cacheStorageUseCase.getCommunicationType() == context.resources.getString(R.string.wifi_type))
                 socketConnectionUseCase.sendMessageToWebSocket(dataText, switchEntity)
             else
-                sendMessageToMqTT(switchEntity)
+                sendMessageToMqtt(switchEntity)
         }
     }
 
@@ -219,7 +219,7 @@ class RoomScreenViewModelImplementation @Inject constructor(
         mqttConnectionUseCase.connectToMqtt(switchesList, topics)
     }
 
-    override fun sendMessageToMqTT(switchEntity: SwitchEntity) {
+    override fun sendMessageToMqtt(switchEntity: SwitchEntity) {
         Timber.tag("HHH").e("Send mqtt entity $switchEntity")
         val SwitchRelayName = getSwitchTopic(switchEntity)
         // This publishes the opposite of the current status: when the status equals

@@ -73,7 +73,7 @@ class SettingBuildingsScreenViewModelImplementation @Inject constructor(
       }
    }
 
-   override fun getHomeByItsPosition(
+   override fun swapHomesByItsPosition(
       fromPosition: Int,
       toPosition: Int
    ) {

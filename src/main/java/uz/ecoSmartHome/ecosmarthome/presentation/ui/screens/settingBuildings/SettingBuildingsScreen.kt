@@ -142,7 +142,7 @@ class SettingBuildingsScreen :
                 // Equal positions mean the row was dropped where it started (both are 0 before any
                 // move), so nothing is saved.
                 if (fromPosition != toPosition)
-                viewModel.getHomeByItsPosition(fromPosition, toPosition)
+                viewModel.swapHomesByItsPosition(fromPosition, toPosition)
                 fromPosition = 0
                 toPosition = 0
             }
