@@ -12,7 +12,7 @@ import uz.ecoSmartHome.ecosmarthome.utils.addLoggingInterceptor
  * Builds a fresh Retrofit and OkHttpClient on every call, so nothing is shared between base URLs.
  */
 class CustomRetrofit @Inject constructor(private val context: Context) {
-    fun getRetrofitNews(baseUrl: String): Retrofit {
+    fun getRetrofit(baseUrl: String): Retrofit {
         return Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
             .client(getOkHTTPClient())
             .build()

@@ -108,7 +108,7 @@ interface RoomStorageRepository {
     
     fun freeDevicesDeletedRoom(roomId: Long,)
     
-    fun freeSwitchesThatAreFree(roomId: Long,)
+    fun freeSwitchesOfDeletedRoom(roomId: Long,)
     
     fun insertAllDevices(list: List<DeviceEntity>): Flow<Unit>
     

@@ -50,7 +50,7 @@ interface RoomStorageUseCase {
 
     fun freeDevicesDeletedRoom(roomId:Long)
 
-    fun freeSwitchesThatAreFree(roomId: Long)
+    fun freeSwitchesOfDeletedRoom(roomId: Long)
 
     /**
      * Paging streams need a CoroutineScope from the caller.

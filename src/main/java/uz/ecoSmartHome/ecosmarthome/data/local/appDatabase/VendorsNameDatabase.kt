@@ -21,8 +21,7 @@ abstract class VendorsNameDatabase : RoomDatabase() {
          * so a changed asset is not picked up.
          */
         fun buildDatabase(context: Context): VendorsNameDatabase {
-            // This name must equal DATABASE_NAME, or Room opens a different, empty file.
-            val databaseFile: File = context.getDatabasePath("VendorsName.db")
+            val databaseFile: File = context.getDatabasePath(DATABASE_NAME)
             // On first run, copy the prebuilt database from assets
             if (!databaseFile.exists()) {
                 databaseFile.parentFile?.mkdirs()

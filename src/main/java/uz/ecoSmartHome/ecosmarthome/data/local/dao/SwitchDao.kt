@@ -45,12 +45,9 @@ interface SwitchDao {
     @Query("SELECT * FROM switches  WHERE room_id IS NULL  AND inDialogFragment IN (0,1)")
     fun getAllSwitchesThatAreFreeByPagingSource(): PagingSource<Int, SwitchEntity>
 
-    /**
-     * Returns full rows, not a number; the count is the list size.
-     */
     @Transaction
     @Query("SELECT * FROM switches")
-    suspend fun getSwitchesOverallCount(): List<SwitchEntity>
+    suspend fun getAllSwitches(): List<SwitchEntity>
 
 
     /**
@@ -73,7 +70,7 @@ interface SwitchDao {
      * Switches of a deleted room become unassigned rather than removed.
      */
     @Query("UPDATE switches SET room_id = NULL WHERE room_id = :roomIdParameter")
-    fun freeSwitchesThatAreFree(roomIdParameter: Long)
+    fun freeSwitchesOfDeletedRoom(roomIdParameter: Long)
 
     @Transaction
     @Query("SELECT * FROM switches")

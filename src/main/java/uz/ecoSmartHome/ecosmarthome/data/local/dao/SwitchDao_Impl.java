@@ -41,7 +41,7 @@ public final class SwitchDao_Impl implements SwitchDao {
 
   // These four statements are compiled once and reused through acquire and release. Each one sets
   // busy to false for one scope: room, home, single switch, or floor within a home.
-  private final SharedSQLiteStatement __preparedStmtOfFreeSwitchesThatAreFree;
+  private final SharedSQLiteStatement __preparedStmtOfFreeSwitchesOfDeletedRoom;
 
   private final SharedSQLiteStatement __preparedStmtOfFreeSwitchesOfDeletedHomes;
 
@@ -200,7 +200,7 @@ public final class SwitchDao_Impl implements SwitchDao {
         statement.bindLong(18, entity.getId());
       }
     };
-    this.__preparedStmtOfFreeSwitchesThatAreFree = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfFreeSwitchesOfDeletedRoom = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -269,11 +269,11 @@ public final class SwitchDao_Impl implements SwitchDao {
   }
 
   @Override
-  public void freeSwitchesThatAreFree(final long roomId) {
+  public void freeSwitchesOfDeletedRoom(final long roomId) {
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction starts. The release in finally returns it for
     // reuse even when the update throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfFreeSwitchesThatAreFree.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfFreeSwitchesOfDeletedRoom.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, roomId);
     __db.beginTransaction();
@@ -284,7 +284,7 @@ public final class SwitchDao_Impl implements SwitchDao {
       // Without setTransactionSuccessful, endTransaction rolls back, so a failed update leaves no
       // partial change.
       __db.endTransaction();
-      __preparedStmtOfFreeSwitchesThatAreFree.release(_stmt);
+      __preparedStmtOfFreeSwitchesOfDeletedRoom.release(_stmt);
     }
   }
 
@@ -620,7 +620,7 @@ public final class SwitchDao_Impl implements SwitchDao {
   }
 
   @Override
-  public Object getSwitchesOverallCount(
+  public Object getAllSwitches(
       final Continuation<? super List<SwitchEntity>> $completion) {
     final String _sql = "SELECT *FROM SwitchEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

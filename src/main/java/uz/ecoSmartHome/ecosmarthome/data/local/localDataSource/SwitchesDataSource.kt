@@ -30,15 +30,15 @@ class SwitchesDataSource @Inject constructor(
             val key = params.key ?: 0
             val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
             val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
-            val roomsInCountry = switchDao.getSwitchesByRoomIdNoFlow(roomId, limit, offset)
+            val switches = switchDao.getSwitchesByRoomIdNoFlow(roomId, limit, offset)
 
-            Timber.tag("HHH").e("Data is getted ${roomsInCountry.size}")
+            Timber.tag("HHH").e("Data is getted ${switches.size}")
 
             // The first row has no previous key, and an empty result ends forward loading.
             LoadResult.Page(
-                data = roomsInCountry,
+                data = switches,
                 prevKey = if (offset == 0) null else offset,
-                nextKey = if (roomsInCountry.isNotEmpty()) offset + roomsInCountry.size else null,
+                nextKey = if (switches.isNotEmpty()) offset + switches.size else null,
             )
         } catch (ex: Exception) {
             LoadResult.Error(ex)

@@ -33,7 +33,7 @@ class LocalStorage @Inject constructor(
      */
     val screens: Screens
         get() = prefs.getString(SCREENS_CHECK, Screens.SPLASH.name)!!.startScreen()
-    fun setScreens(name: Screens) = prefs.edit().putString(SCREENS_CHECK, name.name).apply()
+    fun setScreens(screen: Screens) = prefs.edit().putString(SCREENS_CHECK, screen.name).apply()
 
 
     /**
@@ -43,7 +43,6 @@ class LocalStorage @Inject constructor(
     var localLanguage: String
         get() = prefs.getString(LANGUAGE_CHANGE, context.resources.getString(R.string.ru_text))!!
         set(name) = prefs.edit().putString(LANGUAGE_CHANGE, name).apply()
-    @JvmName("localLanguageValue") fun getLocalLanguage() = localLanguage
 
 
     fun getCommunicationType(): String = prefs.getString(
@@ -62,19 +61,19 @@ class LocalStorage @Inject constructor(
 
     var isHaveImage: Boolean
         get() = prefs.getBoolean(IS_HAVE_IMAGE, false)
-        set(token) = prefs.edit().putBoolean(IS_HAVE_IMAGE, token).apply()
+        set(hasImage) = prefs.edit().putBoolean(IS_HAVE_IMAGE, hasImage).apply()
 
     var userName: String
         get() = prefs.getString(USER_NAME, "")!!
         set(name) = prefs.edit().putString(USER_NAME, name).apply()
 
-    var tapPosition: Int
+    var tabPosition: Int
         get() = prefs.getInt(TAB_POSITION, 0)
-        set(name) = prefs.edit().putInt(TAB_POSITION, name).apply()
+        set(position) = prefs.edit().putInt(TAB_POSITION, position).apply()
 
     val locationGranted: Boolean
         get() = prefs.getBoolean(LOCATION_GRANTED, false)
-    fun setLocationGranted(name: Boolean) = prefs.edit().putBoolean(LOCATION_GRANTED, name).apply()
+    fun setLocationGranted(granted: Boolean) = prefs.edit().putBoolean(LOCATION_GRANTED, granted).apply()
 
     val currentWifi: String
         get() = prefs.getString(CURRENT_WIFI, "")!!

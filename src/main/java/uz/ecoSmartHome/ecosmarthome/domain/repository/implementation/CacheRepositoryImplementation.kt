@@ -199,10 +199,10 @@ class CacheRepositoryImplementation @Inject constructor(
     }
 
     override fun getTabPosition(): Flow<Int> {
-        return flow { emit(localStorage.tapPosition) }
+        return flow { emit(localStorage.tabPosition) }
     }
 
     override fun setTabPosition(position: Int) {
-        localStorage.tapPosition = position
+        localStorage.tabPosition = position
     }
 }

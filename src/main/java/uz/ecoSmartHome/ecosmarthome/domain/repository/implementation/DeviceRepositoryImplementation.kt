@@ -169,7 +169,7 @@ class DeviceRepositoryImplementation @Inject constructor(
      */
     override fun getDevicesIfResponse(deviceData: DeviceData): Flow<List<DeviceData>> = flow {
         val currentData: ArrayList<DeviceData> = ArrayList()
-        val backendService = customRetrofit.getRetrofitNews("http://${deviceData.ipAddress}")
+        val backendService = customRetrofit.getRetrofit("http://${deviceData.ipAddress}")
             .create(CheckValidateApi::class.java)
         val response = backendService.isDeviceIp()
         if (response.isSuccessful) {
@@ -209,7 +209,7 @@ class DeviceRepositoryImplementation @Inject constructor(
         val currentData: ArrayList<SwitchData> = ArrayList()
             withContext(Dispatchers.IO)
             {
-                val backendService = customRetrofit.getRetrofitNews("http://${deviceEntity.ipAddress}")
+                val backendService = customRetrofit.getRetrofit("http://${deviceEntity.ipAddress}")
                     .create(CheckValidateApi::class.java)
                 (1L..deviceEntity.count).map { switchOrder ->
                     async {

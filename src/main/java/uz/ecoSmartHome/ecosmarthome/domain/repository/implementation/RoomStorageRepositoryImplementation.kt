@@ -211,8 +211,8 @@ class RoomStorageRepositoryImplementation @Inject constructor(
         return switchDao.getSwitchesByRoomId(roomId.toLong())
     }
 
-    override fun freeSwitchesThatAreFree(roomId: Long) {
-        switchDao.freeSwitchesThatAreFree(roomId)
+    override fun freeSwitchesOfDeletedRoom(roomId: Long) {
+        switchDao.freeSwitchesOfDeletedRoom(roomId)
     }
 
     override fun checkMacAddressToVendor(macText: String): Flow<VendorMacAddresses?> {
@@ -334,7 +334,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
                 // inserted before it. For example, with 5 switches already stored and count 3, the
                 // new switches get 5, 6 and 7.
                 val switches = withContext(Dispatchers.IO) {
-                    switchDao.getSwitchesOverallCount()
+                    switchDao.getAllSwitches()
                 }
                 Timber.tag("HHH").e("Switches size ${switches.size}")
                 deviceData.ipAddress?.let {
@@ -367,7 +367,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
             // This uses the same total-based value as the loop above, read once because only one
             // switch is added.
             val switches = withContext(Dispatchers.IO) {
-                switchDao.getSwitchesOverallCount()
+                switchDao.getAllSwitches()
             }
             deviceData.ipAddress?.let {
                 SwitchEntity(

@@ -133,7 +133,7 @@ class RoomStorageUseCaseImplementation @Inject constructor(
                             val job = CoroutineScope(Dispatchers.IO).launch {
                                 // orli retrofit ochiladi va shuninh ichida type create qilinadi
                                 val api =
-                                    customRetrofit.getRetrofitNews("http://${deviceEntity.ipAddress}")
+                                    customRetrofit.getRetrofit("http://${deviceEntity.ipAddress}")
                                         .create(CheckValidateApi::class.java)
                                 // Any exception, including a network failure, a null body or a
                                 // body that isn't an integer, is logged and drops only this
@@ -211,8 +211,8 @@ class RoomStorageUseCaseImplementation @Inject constructor(
     override fun getSwitchesByRoomId(roomId: Long): Flow<List<SwitchEntity>> =
         roomStorageRepository.getSwitchesByRoomId(roomId.toInt())
 
-    override fun freeSwitchesThatAreFree(roomId: Long) =
-        roomStorageRepository.freeSwitchesThatAreFree(roomId)
+    override fun freeSwitchesOfDeletedRoom(roomId: Long) =
+        roomStorageRepository.freeSwitchesOfDeletedRoom(roomId)
 
     override fun checkMacAddressToVendorName(macText: String): Flow<VendorMacAddresses?> =
         roomStorageRepository.checkMacAddressToVendor(macText)

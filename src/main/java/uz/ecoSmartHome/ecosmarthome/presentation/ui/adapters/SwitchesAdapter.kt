@@ -97,7 +97,7 @@ class SwitchesAdapter @Inject constructor(
             val currentConfig = Configuration(context.resources.configuration)
             val updatedContext: Context
 
-            val locale = Locale(localStorage.getLocalLanguage())
+            val locale = Locale(localStorage.localLanguage)
             currentConfig.setLocale(locale)
             // Context localized to the stored language
             updatedContext = context.createConfigurationContext(currentConfig)

@@ -60,7 +60,7 @@ class SwitchesPagingAdapter @Inject constructor(
             val switchEntity = getItem(absoluteAdapterPosition)
             // Strings are resolved in the language stored in the app settings
             val configuration = Configuration(context.resources.configuration)
-            configuration.setLocale(Locale(localStorage.getLocalLanguage()))
+            configuration.setLocale(Locale(localStorage.localLanguage))
             val localizedContext = context.createConfigurationContext(configuration)
 
             // Only the exact string "1" shows the on text. Any other value, or a missing entity,

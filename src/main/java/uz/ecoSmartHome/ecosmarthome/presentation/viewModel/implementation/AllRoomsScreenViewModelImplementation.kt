@@ -79,7 +79,7 @@ class AllRoomsScreenViewModelImplementation @Inject constructor(private val room
      */
     override fun freeSwitchesDeleteRoom(deleteRoom: RoomEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            roomStorageUseCase.freeSwitchesThatAreFree(deleteRoom.id.toLong())
+            roomStorageUseCase.freeSwitchesOfDeletedRoom(deleteRoom.id.toLong())
             getRoomsAbovePositionAndUpdatePositions(deleteRoom.position)
         }
     }

@@ -104,7 +104,7 @@ class HomeRoomsPageViewModelImplementation @Inject constructor(
     override fun freeSwitchesDeleteRoom(deleteRoom: RoomEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             val roomId = deleteRoom.id
-            roomStorageUseCase.freeSwitchesThatAreFree(roomId.toLong())
+            roomStorageUseCase.freeSwitchesOfDeletedRoom(roomId.toLong())
             getRoomsAbovePositionAndUpdatePositions(deleteRoom.position)
         }
     }
