@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import uz.ecoSmartHome.ecosmarthome.data.local.enum_.Screens
 
 interface CacheStorageRepository {
-    fun getRoomsNameByHomeName(roomName: String): Flow<List<String>>
+    fun getRoomsNameByHomeName(homeName: String): Flow<List<String>>
     
     fun putUserName(userName: String)
     

@@ -25,7 +25,7 @@ interface RoomStorageRepository {
     
     suspend fun getAllRoomIcons(): List<RoomsIconEntity>
     
-    fun updateDeviceIpAddress(deviceEntity: DeviceEntity)
+    fun updateDevice(deviceEntity: DeviceEntity)
     
     fun insertSwitch(switchEntity: SwitchEntity)
     

@@ -15,7 +15,7 @@ interface CacheStorageUseCase {
     fun getLanguage():Flow<String>
     fun setLanguage(languageText:String)
 
-    fun getRoomsNameByHomeName(roomName:String):Flow<List<String>>
+    fun getRoomsNameByHomeName(homeName:String):Flow<List<String>>
     fun getCommunicationType():String
     fun setCommunicationType(type:String)
 

@@ -103,7 +103,7 @@ class CacheRepositoryImplementation @Inject constructor(
      * The argument is matched against a localized home title, such as my_house_text in the stored
      * language, not against a room name.
      */
-    override fun getRoomsNameByHomeName(roomName: String): Flow<List<String>> {
+    override fun getRoomsNameByHomeName(homeName: String): Flow<List<String>> {
         return flow {
             // The configuration is copied so that only this derived context, not the app's
             // context, uses the stored language. Titles then follow that language rather than the
@@ -194,7 +194,7 @@ class CacheRepositoryImplementation @Inject constructor(
             map[factory] = factoryArray
 
             // A title that matches no key emits an empty list instead of failing.
-            emit(map[roomName] ?: emptyList())
+            emit(map[homeName] ?: emptyList())
         }
     }
 

@@ -265,8 +265,7 @@ class DeviceRepositoryImplementation @Inject constructor(
         val wifiManager =
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val wifiInfo = wifiManager.connectionInfo
-            val currentGateway = (wifiInfo.ssid)
-        emit(currentGateway)
+        emit(wifiInfo.ssid)
     }.flowOn(Dispatchers.Default)
 
     override fun equalCurrentAndHomeWifi(homeWifiName: String) {
@@ -275,11 +274,11 @@ class DeviceRepositoryImplementation @Inject constructor(
         val wifiInfo = wifiManager.connectionInfo
         // Stored before the comparison, whatever the outcome.
         localStorage.setCurrentWifi(homeWifiName)
-        val currentGateway = (wifiInfo.ssid)
+        val currentWifiName = wifiInfo.ssid
         Timber.tag("HHH").e("Home wifi name is $homeWifiName")
         // Compared verbatim, so homeWifiName must match the raw SSID string, including the quotes
         // WifiManager usually wraps it in.
-        if (currentGateway == homeWifiName) {
+        if (currentWifiName == homeWifiName) {
             Timber.tag("HHH").e("Communication type is wifi")
             localStorage.setCommunicationType(context.resources.getString(R.string.wifi_type))
         } else {

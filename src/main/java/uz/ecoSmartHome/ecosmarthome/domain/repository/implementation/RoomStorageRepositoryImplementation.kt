@@ -163,7 +163,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
         return deviceDao.getDeviceByMac(macAddress)
     }
 
-    override fun updateDeviceIpAddress(deviceEntity: DeviceEntity) {
+    override fun updateDevice(deviceEntity: DeviceEntity) {
         deviceDao.updateDevice(deviceEntity)
     }
 
@@ -271,7 +271,7 @@ class RoomStorageRepositoryImplementation @Inject constructor(
             entity.hostName != deviceData.hostName || entity.count != deviceData.count
         ) {
             Timber.tag("HHH").e("Device room update: $entity && ${deviceData.hostName}")
-            updateDeviceIpAddress(
+            updateDevice(
                 entity.copy(
                     ipAddress = deviceData.ipAddress ?: entity.ipAddress,
                     hostName = deviceData.hostName,

@@ -96,12 +96,12 @@ class SocketConnectionRepositoryImplementation @Inject constructor(
         if (switchEntity.deviceType == "DHT") {
             analyzeTemperature(jsonText, switchEntity, switchList)
         } else {
-            val jSonWebSocketMessage = JSONObject(jsonText)
+            val jsonWebSocketMessage = JSONObject(jsonText)
             // Each channel of the switch reports its state under "state1".."state4"
             for (i in 1..4) {
                 val stateKey = "state$i"
-                if (jSonWebSocketMessage.has(stateKey)) {
-                    val status = jSonWebSocketMessage.getString(stateKey)
+                if (jsonWebSocketMessage.has(stateKey)) {
+                    val status = jsonWebSocketMessage.getString(stateKey)
                     // The channel number i is matched against switchOrder, and a status that is
                     // not an integer throws here.
                     changeList(
@@ -128,16 +128,16 @@ class SocketConnectionRepositoryImplementation @Inject constructor(
 
 
     override fun disconnectAllConnectionToWebSocket() {
-        val webSocketListenerList = socketsMap.values.iterator()
-        var webSocketListener: WebSocket
+        val webSocketIterator = socketsMap.values.iterator()
+        var webSocket: WebSocket
         Timber.tag("HHH").e("Socket map size before socket disconnect")
-        while (webSocketListenerList.hasNext()) {
-            webSocketListener = webSocketListenerList.next()
+        while (webSocketIterator.hasNext()) {
+            webSocket = webSocketIterator.next()
             // Removing through the iterator lets the map shrink during the loop without
             // ConcurrentModificationException.
-            webSocketListenerList.remove()
+            webSocketIterator.remove()
             // 1000 is the normal-closure code of the WebSocket standard.
-            webSocketListener.close(1000, "Closing all connections")
+            webSocket.close(1000, "Closing all connections")
         }
         socketsMap.clear()
     }

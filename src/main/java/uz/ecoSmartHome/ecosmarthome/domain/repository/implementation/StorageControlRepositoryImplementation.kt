@@ -105,7 +105,7 @@ class StorageControlRepositoryImplementation @Inject constructor(
     fun shareZipFile(zipFile: File) {
         val resolver = context.contentResolver
         val shareIntent = Intent(Intent.ACTION_SEND)
-        val fileUri = if (Build.VERSION.SDK_INT < 24) {
+        val fileUri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Uri.fromFile(zipFile)
         } else {
             FileProvider.getUriForFile(

@@ -26,8 +26,8 @@ class CacheStorageUseCaseImplementation @Inject constructor(
         cacheStorageRepository.setLanguage(languageText)
     }
 
-    override fun getRoomsNameByHomeName(roomName: String): Flow<List<String>> {
-        return cacheStorageRepository.getRoomsNameByHomeName(roomName = roomName)
+    override fun getRoomsNameByHomeName(homeName: String): Flow<List<String>> {
+        return cacheStorageRepository.getRoomsNameByHomeName(homeName = homeName)
     }
 
     /**

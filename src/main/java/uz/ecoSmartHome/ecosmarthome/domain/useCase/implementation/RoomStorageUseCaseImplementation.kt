@@ -174,7 +174,7 @@ class RoomStorageUseCaseImplementation @Inject constructor(
         roomStorageRepository.getDevicesWhichFree()
 
     override fun updateDevice(deviceEntity: DeviceEntity) =
-        roomStorageRepository.updateDeviceIpAddress(deviceEntity)
+        roomStorageRepository.updateDevice(deviceEntity)
 
     override fun deleteRoom(roomEntity: RoomEntity) =
         roomStorageRepository.deleteRoom(roomEntity)
@@ -190,12 +190,11 @@ class RoomStorageUseCaseImplementation @Inject constructor(
      * gives "state", 2 gives "state2" and 3 gives "state3". There is never a "state1".
      */
     override fun getSwitchStatusName(switchOrder: Int): String {
-        val statusName = if (switchOrder == 1) {
+        return if (switchOrder == 1) {
             "state"
         } else {
             "state$switchOrder"
         }
-        return statusName
     }
 
     override fun getAllSwitchesThatAreFree(): Flow<List<SwitchEntity>> =
