@@ -19,10 +19,10 @@ import uz.ecoSmartHome.ecosmarthome.databinding.ItemPagingLoadingBinding
  */
 class ContentsLoadStateAdapter(
     val retry: () -> Unit
-): LoadStateAdapter<ContentsLoadStateAdapter.PassengersLoadStateViewHolder>() {
+): LoadStateAdapter<ContentsLoadStateAdapter.ContentsLoadStateViewHolder>() {
 
     override fun onBindViewHolder(
-        holder: PassengersLoadStateViewHolder,
+        holder: ContentsLoadStateViewHolder,
         loadState: LoadState
     ) {
         holder.bind(loadState)
@@ -31,13 +31,13 @@ class ContentsLoadStateAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         loadState: LoadState
-    ): PassengersLoadStateViewHolder {
-        return PassengersLoadStateViewHolder(
+    ): ContentsLoadStateViewHolder {
+        return ContentsLoadStateViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_paging_loading, parent, false)
         )
     }
 
-    inner class PassengersLoadStateViewHolder(view: View):
+    inner class ContentsLoadStateViewHolder(view: View):
         RecyclerView.ViewHolder(view){
 
         private val binding by viewBinding(ItemPagingLoadingBinding::bind)
@@ -49,10 +49,6 @@ class ContentsLoadStateAdapter(
             val isError = loadState is LoadState.Error
 
             if(isError){
-                // This cast cannot fail, because isError has just been checked. It exposes error
-                // for the message.
-                loadState as LoadState.Error
-
                 binding.textError.text =
                     loadState.error.localizedMessage
             }

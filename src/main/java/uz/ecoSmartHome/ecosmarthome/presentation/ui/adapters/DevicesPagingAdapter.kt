@@ -26,7 +26,7 @@ class DevicesPagingAdapter
 ) : PagingDataAdapter<SwitchEntity, DevicesPagingAdapter.DevicesPagingAdapterViewHolder>(DiffUtils) {
 
     private var itemClickListener: ((SwitchEntity) -> Unit)? = null
-    private var itemLongClickListener: ((View, SwitchEntity) -> Unit)? = null
+    private var moreItemClickListener: ((View, SwitchEntity) -> Unit)? = null
 
     inner class DevicesPagingAdapterViewHolder(
         view: View,
@@ -51,7 +51,7 @@ class DevicesPagingAdapter
             binding.root.setOnClickListener { clickedView ->
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(absoluteAdapterPosition)?.let {
-                    itemLongClickListener?.invoke(clickedView, it)
+                    moreItemClickListener?.invoke(clickedView, it)
                 }
             }
         }
@@ -93,7 +93,7 @@ class DevicesPagingAdapter
         itemClickListener = block
     }
 
-    fun setItemLongClickListener(block: (View, SwitchEntity) -> Unit) {
-        itemLongClickListener = block
+    fun setMoreItemClickListener(block: (View, SwitchEntity) -> Unit) {
+        moreItemClickListener = block
     }
 }

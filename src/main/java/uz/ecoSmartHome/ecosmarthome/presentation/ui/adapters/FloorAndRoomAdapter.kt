@@ -29,7 +29,7 @@ class FloorAndRoomAdapter @Inject constructor(
 ) : ListAdapter<FloorAndRoomsData, FloorAndRoomAdapter.FloorAndRoomAdapterViewHolder>(DiffUtils) {
 
     private var itemClick: ((String, Int, Int) -> Unit)? = null
-    private var itemLongClick: ((RoomEntity, View) -> Unit)? = null
+    private var moreItemClickListener: ((RoomEntity, View) -> Unit)? = null
     private var seeAllRoomsClick: ((FloorEntity) -> Unit)? = null
 
     inner class FloorAndRoomAdapterViewHolder(
@@ -42,13 +42,13 @@ class FloorAndRoomAdapter @Inject constructor(
             binding.rv.adapter = roomsPagingAdapter
             binding.rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
-            roomsPagingAdapter.setItemClick { roomName, imageResId ->
+            roomsPagingAdapter.setItemClick { roomName, roomId ->
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setItemClick
-                itemClick?.invoke(roomName, imageResId, getItem(absoluteAdapterPosition).floorEntity.id)
+                itemClick?.invoke(roomName, roomId, getItem(absoluteAdapterPosition).floorEntity.id)
             }
 
-            roomsPagingAdapter.setLongItemClick { roomEntity, view ->
-                itemLongClick?.invoke(roomEntity, view)
+            roomsPagingAdapter.setMoreItemClickListener { roomEntity, view ->
+                moreItemClickListener?.invoke(roomEntity, view)
             }
 
             binding.seeAllTextView.setOnClickListener {
@@ -97,8 +97,8 @@ class FloorAndRoomAdapter @Inject constructor(
         itemClick = block
     }
 
-    fun setLongItemClick(block: (RoomEntity, View) -> Unit) {
-        itemLongClick = block
+    fun setMoreItemClickListener(block: (RoomEntity, View) -> Unit) {
+        moreItemClickListener = block
     }
 
     fun setSeeAllRoomsClick(block: (FloorEntity) -> Unit) {

@@ -20,7 +20,7 @@ import uz.ecoSmartHome.ecosmarthome.databinding.ItemHomeBinding
 class HomePagingAdapter @Inject constructor(
     private val context: Context,
 ) : PagingDataAdapter<HomeEntity, HomePagingAdapter.HomePagingAdapterViewHolder>(DiffUtils) {
-    private var itemLongClick: ((HomeEntity, View) -> Unit)? = null
+    private var moreItemClickListener: ((HomeEntity, View) -> Unit)? = null
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -47,7 +47,7 @@ class HomePagingAdapter @Inject constructor(
                 moreImageView.setOnClickListener { clickedView ->
                     if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     getItem(absoluteAdapterPosition)?.let {
-                        itemLongClick?.invoke(it, clickedView)
+                        moreItemClickListener?.invoke(it, clickedView)
                     }
                 }
             }
@@ -63,11 +63,8 @@ class HomePagingAdapter @Inject constructor(
         }
     }
 
-    /**
-     * Despite its name, this callback fires on a plain click of moreImageView.
-     */
-    fun setItemLongClick(block: (HomeEntity, View) -> Unit) {
-        itemLongClick = block
+    fun setMoreItemClickListener(block: (HomeEntity, View) -> Unit) {
+        moreItemClickListener = block
     }
 
     object DiffUtils : DiffUtil.ItemCallback<HomeEntity>() {

@@ -32,7 +32,7 @@ class RoomsPagingSecondAdapter @Inject constructor(
 
 
     private var itemClick: ((name: String, id: Int) -> Unit)? = null
-    private var itemLongClick: ((name: RoomEntity, item: View) -> Unit)? = null
+    private var moreItemClickListener: ((roomEntity: RoomEntity, view: View) -> Unit)? = null
 
 
     override fun onCreateViewHolder(
@@ -53,8 +53,8 @@ class RoomsPagingSecondAdapter @Inject constructor(
         itemClick = block
     }
 
-    fun setLongItemClick(block: (name: RoomEntity, item: View) -> Unit) {
-        itemLongClick = block
+    fun setMoreItemClickListener(block: (roomEntity: RoomEntity, view: View) -> Unit) {
+        moreItemClickListener = block
     }
 
     object DiffUtils : DiffUtil.ItemCallback<RoomEntity>() {
@@ -81,13 +81,13 @@ class RoomsPagingSecondAdapter @Inject constructor(
                     itemClick!!(item.name, getItem(absoluteAdapterPosition)!!.id)
                 }
             }
-            // The more button passes the room and the whole card view to the long-click handler;
+            // The more button passes the room and the whole card view to the more-item click handler;
             // if none is set, the tap does nothing.
             binding.moreImageView.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(absoluteAdapterPosition)
                 item?.let {
-                    itemLongClick?.invoke(it, binding.root)
+                    moreItemClickListener?.invoke(it, binding.root)
                 }
             }
         }

@@ -37,9 +37,9 @@ class SwitchesAdapter @Inject constructor(
         this.switchClickListener = block
     }
 
-    private var longClickListener: ((SwitchEntity, View) -> Unit)? = null
-    fun setLongClickListener(block: ((SwitchEntity, View) -> Unit)) {
-        this.longClickListener = block
+    private var moreItemClickListener: ((SwitchEntity, View) -> Unit)? = null
+    fun setMoreItemClickListener(block: ((SwitchEntity, View) -> Unit)) {
+        this.moreItemClickListener = block
     }
 
     override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
@@ -86,7 +86,7 @@ class SwitchesAdapter @Inject constructor(
             binding.moreImageView.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The anchor passed along is the whole row, not the tapped icon.
-                longClickListener?.invoke(getItem(absoluteAdapterPosition), binding.root)
+                moreItemClickListener?.invoke(getItem(absoluteAdapterPosition), binding.root)
             }
         }
 

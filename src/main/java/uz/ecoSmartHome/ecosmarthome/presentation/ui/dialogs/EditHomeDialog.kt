@@ -19,7 +19,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.ui.dialogs.editSwitch.BaseEditS
 
 class EditHomeDialog : DialogFragment(R.layout.dialog_edit_switch), BaseEditSwitch {
     private val binding by viewBinding(DialogEditSwitchBinding::bind)
-    private var switchEntity: HomeEntity? = null
+    private var homeEntity: HomeEntity? = null
     override fun onStart() {
         super.onStart()
         val dialog = dialog
@@ -36,12 +36,12 @@ class EditHomeDialog : DialogFragment(R.layout.dialog_edit_switch), BaseEditSwit
         super.onResume()
         // Relies on the "data" argument read in onViewCreated; without it this throws. Refills the
         // field on every resume.
-        setNameRoom(switchEntity!!.nameHome)
+        setNameRoom(homeEntity!!.nameHome)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        switchEntity = arguments?.getParcelable("data")
+        homeEntity = arguments?.getParcelable("data")
         binding.roomNameEdittextInner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -59,7 +59,7 @@ class EditHomeDialog : DialogFragment(R.layout.dialog_edit_switch), BaseEditSwit
             saveButtonClick?.let {
                 // Only the name changes, trimmed, e.g. "  Flat " becomes "Flat"; the other entity
                 // fields are copied as they are.
-                it(switchEntity!!.copy(nameHome = binding.roomNameEdittextInner.text.toString().trim()))
+                it(homeEntity!!.copy(nameHome = binding.roomNameEdittextInner.text.toString().trim()))
             }
             // Cleared before dismiss; the watcher then disables the update button.
             binding.roomNameEdittextInner.setText("")

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.ecoSmartHome.ecosmarthome.R
@@ -28,9 +29,9 @@ class RemoveFloorDialog : DialogFragment(R.layout.dialog_remove_floor) {
             val width = Resources.getSystem().displayMetrics.let { dm ->
                 Rect(0, 0, dm.widthPixels, dm.heightPixels).width() * 0.85f
             }
-            // -2 is WRAP_CONTENT, so height follows the layout. On a 1080 px wide display the
+            // The height follows the layout. On a 1080 px wide display the
             // width is 918 px.
-            it.window?.setLayout(width.toInt(), -2)
+            it.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -6,14 +6,15 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.ecoSmartHome.ecosmarthome.R
-import uz.ecoSmartHome.ecosmarthome.databinding.DialogDeleteBinding
+import uz.ecoSmartHome.ecosmarthome.databinding.DialogRemoveRoomBinding
 
 class RemoveRoomDialog : DialogFragment(R.layout.dialog_remove_room) {
 
-    private val binding: DialogDeleteBinding by viewBinding(DialogDeleteBinding::bind)
+    private val binding: DialogRemoveRoomBinding by viewBinding(DialogRemoveRoomBinding::bind)
 
     /**
      * Not kept across recreation, so a restored dialog closes on Yes without running any callback.
@@ -27,9 +28,8 @@ class RemoveRoomDialog : DialogFragment(R.layout.dialog_remove_room) {
             val width = Resources.getSystem().displayMetrics.let { dm ->
                 Rect(0, 0, dm.widthPixels, dm.heightPixels).width() * 0.85f
             }
-            // Resources.getSystem() measures the whole display, not the host window; -2 is
-            // WRAP_CONTENT.
-            it.window?.setLayout(width.toInt(), -2)
+            // Resources.getSystem() measures the whole display, not the host window.
+            it.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.ecoSmartHome.ecosmarthome.R
@@ -24,8 +25,8 @@ class RemoveSwitchDialog : DialogFragment(R.layout.dialog_remove_switch) {
             val width = Resources.getSystem().displayMetrics.let { dm ->
                 Rect(0, 0, dm.widthPixels, dm.heightPixels).width() * 0.85f
             }
-            // Example: 720 px × 0.85 = 612 px; -2 (WRAP_CONTENT) lets the height fit the content.
-            it.window?.setLayout(width.toInt(), -2)
+            // Example: 720 px × 0.85 = 612 px; WRAP_CONTENT lets the height fit the content.
+            it.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -57,9 +57,7 @@ class EditFloorDialog : DialogFragment(R.layout.dialog_edit_floor), BaseEditFloo
         }
 
         // The "data" argument must hold a FloorEntity, or later dereferences throw.
-        val uri = arguments?.getParcelable<FloorEntity>("data")
-
-        floorEntity = uri
+        floorEntity = arguments?.getParcelable<FloorEntity>("data")
 
         binding.roomNameEdittextInner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

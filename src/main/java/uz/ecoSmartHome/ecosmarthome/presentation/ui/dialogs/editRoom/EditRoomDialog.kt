@@ -43,10 +43,10 @@ class EditRoomDialog : DialogFragment(R.layout.dialog_edit_room), BaseEditRoom {
         }
 
         // The "data" argument must hold a RoomEntity, or this throws when the view is created.
-        val uri = arguments?.getParcelable<RoomEntity>("data")!!
+        val roomEntity = arguments?.getParcelable<RoomEntity>("data")!!
         // The name is set before the watcher is added, so the button keeps its layout state until
         // the first edit.
-        setNameRoom(uri.name)
+        setNameRoom(roomEntity.name)
 
         binding.roomNameEdittextInner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -68,7 +68,7 @@ class EditRoomDialog : DialogFragment(R.layout.dialog_edit_room), BaseEditRoom {
 
         binding.updateButton.setOnClickListener {
             saveButtonClick?.invoke(
-                uri.copy(
+                roomEntity.copy(
                     name = binding.roomNameEdittextInner.text.toString().trim()
                 )
             )

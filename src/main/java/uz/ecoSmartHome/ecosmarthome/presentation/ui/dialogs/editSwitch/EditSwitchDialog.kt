@@ -53,10 +53,8 @@ class EditSwitchDialog : DialogFragment(R.layout.dialog_edit_switch), BaseEditSw
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val dialog = dialog
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val args = arguments
-        switchEntity = args?.getParcelable("data")
+        switchEntity = arguments?.getParcelable("data")
         binding.roomNameEdittextInner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }

@@ -135,7 +135,7 @@ class HomeRoomsPage :
             )
         }
 
-        floorAndRoomAdapter.setLongItemClick { roomEntity, view ->
+        floorAndRoomAdapter.setMoreItemClickListener { roomEntity, view ->
             showPopUpMenu(view, roomEntity)
 
         }
@@ -148,12 +148,12 @@ class HomeRoomsPage :
         // InflateParams suppression.
         val popupView = inflater.inflate(R.layout.item_popup, null)
         val titleMenuText = popupView.findViewById<TextView>(R.id.title_menu_text)
-        val seconTitleMenuText = popupView.findViewById<TextView>(R.id.second_title_menu_text)
+        val secondTitleMenuText = popupView.findViewById<TextView>(R.id.second_title_menu_text)
         // Focusable, so the popup takes input focus and Back closes it instead of leaving the
         // page.
         popUpWindow = PopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT, true)
         // The negative y offset lifts the popup up from its default place just below the
-        // long-pressed row.
+        // tapped row.
         popUpWindow!!.showAsDropDown(view, 0, -(popUpWindow!!.height + view.height))
         titleMenuText.setOnClickListener {
             val bundle = Bundle()
@@ -161,13 +161,13 @@ class HomeRoomsPage :
             editRoomDialog.arguments = bundle
             editRoomDialog.show(childFragmentManager, "editDialog")
             // The save callback is set again on each open, so it captures the roomEntity of the
-            // current long press.
+            // current tap.
             editRoomDialog.setSaveButtonClick { updateRoomEntity ->
                 viewModel.updateRoom(updateRoomEntity)
             }
             popUpWindow!!.dismiss()
         }
-        seconTitleMenuText.setOnClickListener {
+        secondTitleMenuText.setOnClickListener {
             removeRoomDialog.show(childFragmentManager, "removeRoomDialog")
             // The room is deleted first, then its switches are released.
             removeRoomDialog.setYesBtnClickListener {

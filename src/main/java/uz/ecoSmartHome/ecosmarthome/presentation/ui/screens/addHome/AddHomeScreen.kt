@@ -67,9 +67,9 @@ class AddHomeScreen : BaseAddHome,
             navController.popBackStack()
         }
         // Only the first checked chip counts; with none checked the typed name stays.
-        binding.chipGroup.setOnCheckedStateChangeListener { group, checkedId ->
-            if (checkedId.size > 0) {
-                when (checkedId[0]) {
+        binding.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
+            if (checkedIds.size > 0) {
+                when (checkedIds[0]) {
                     R.id.wareHouse_chip -> {
                         // setText fires the TextWatcher, so Save's enabled state follows the
                         // preset name.

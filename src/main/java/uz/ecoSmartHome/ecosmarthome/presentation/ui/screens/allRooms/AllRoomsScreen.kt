@@ -80,16 +80,16 @@ class AllRoomsScreen :
                 )
             )
         }
-        roomsPagingSecondAdapter.setLongItemClick { roomItem, view ->
+        roomsPagingSecondAdapter.setMoreItemClickListener { roomItem, view ->
             showPopUpMenu(view, roomItem)
         }
     }
 
     override fun observeAdapterSetFlow() {
         binding.rvRooms.adapter = roomsPagingSecondAdapter
-        // Two columns with orientation 1 (vertical), not reversed, so rooms fill left to right in
+        // Two columns, vertical, not reversed, so rooms fill left to right in
         // rows.
-        binding.rvRooms.layoutManager = GridLayoutManager(requireContext(), 2, 1, false)
+        binding.rvRooms.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
     }
 
     override fun showPopUpMenu(view: View, roomEntity: RoomEntity) {
@@ -104,7 +104,7 @@ class AllRoomsScreen :
             true
         )
         // The negative y-offset lifts the popup by about the anchor's height, so it opens over the
-        // long-pressed item rather than below it.
+        // tapped item rather than below it.
         popUpWindow!!.showAsDropDown(
             view,
             0,

@@ -89,7 +89,7 @@ class AttachDeviceScreen : BaseAttachDevice,
             }
         }
 
-        devicesPagingAdapter.setItemLongClickListener { view, data ->
+        devicesPagingAdapter.setMoreItemClickListener { view, data ->
             showPopUpMenu(view, data)
         }
 
@@ -152,10 +152,10 @@ class AttachDeviceScreen : BaseAttachDevice,
         // anchor's height. This places the popup's top about 2 px below the anchor's top edge
         // instead of below the anchor.
         popUpWindow!!.showAsDropDown(view, 0, -(popUpWindow!!.height + view.height))
-        val cardTextView: TextView = contentView.findViewById(R.id.title_menu_text)
-        val renameTextView: TextView = contentView.findViewById(R.id.info_title_menu_text)
+        val titleMenuTextView: TextView = contentView.findViewById(R.id.title_menu_text)
+        val infoTitleMenuTextView: TextView = contentView.findViewById(R.id.info_title_menu_text)
 
-        cardTextView.setOnClickListener {
+        titleMenuTextView.setOnClickListener {
             val bundle = Bundle()
             // Both dialogs receive the entity under the key "data".
             bundle.putParcelable("data", switchEntity)
@@ -169,7 +169,7 @@ class AttachDeviceScreen : BaseAttachDevice,
             popUpWindow!!.dismiss()
         }
 
-        renameTextView.setOnClickListener {
+        infoTitleMenuTextView.setOnClickListener {
             val bundle = Bundle()
             bundle.putParcelable("data", switchEntity)
             showSwitchInfoBottomDialog.arguments = bundle

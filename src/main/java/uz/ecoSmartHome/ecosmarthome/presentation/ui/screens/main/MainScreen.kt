@@ -39,7 +39,7 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
 
     @Inject
     lateinit var communicationChangeDialog: CommunicationChangeDialog
-    private var imageUser: FilePicker? = null
+    private var filePicker: FilePicker? = null
     private var popUpWindow: PopupWindow? = null
     private val binding: ScreenMenuBinding by viewBinding(ScreenMenuBinding::bind)
     private val viewModel: MainScreenViewModel by viewModels<MainScreenViewModelImplementation>()
@@ -83,7 +83,7 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
             viewModel.exportDatabase()
         }
         binding.screenHeaderId.importDatabaseTextView.setOnClickListener {
-            imageUser?.pickFile { it?.file?.let { file -> viewModel.importDatabase(file) } }
+            filePicker?.pickFile { it?.file?.let { file -> viewModel.importDatabase(file) } }
         }
 
     }
@@ -93,7 +93,7 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
         viewModel.getImageStatus()
         viewModel.getUserName()
         viewModel.getAllHomes()
-        imageUser = FilePicker.getInstance(this)
+        filePicker = FilePicker.getInstance(this)
 
     }
 
@@ -133,7 +133,7 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
     }
 
     override fun pickImage() {
-        imageUser?.pickImage {
+        filePicker?.pickImage {
             // Only picks whose sizeKb / 1024 is at most 8 are used. Larger images, and a cancelled
             // pick, are dropped with no message and no state change.
             if (it != null && it.sizeKb!! / 1024 <= 8) {
@@ -210,8 +210,8 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
         ).build()
         // Removed after the first result, so the callback runs once per request.
         request.addListener(object : PermissionRequest.Listener {
-            override fun onPermissionsResult(result2: List<PermissionStatus>) {
-                result(result2)
+            override fun onPermissionsResult(permissionStatuses: List<PermissionStatus>) {
+                result(permissionStatuses)
                 // Unregister this listener to avoid leaks.
                 request.removeListener(this)
             }
@@ -229,7 +229,7 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
 
         // The last valid index of the new set of tabs. With 3 homes it is 2: a saved position of
         // 2 is restored, 3 falls back to tab 0.
-        val tabSize = tempHomesList.size -1
+        val lastTabIndex = tempHomesList.size -1
         if (tempHomesList.isEmpty()) binding.screenMainLayout.noHomeGroup.isVisible = true
         else binding.screenMainLayout.noHomeGroup.isVisible = false
 
@@ -249,7 +249,7 @@ class MainScreen : Hilt_MainScreen(R.layout.screen_menu), BaseMain {
             tab.view.tag = tabHome?.position
         }.attach()
 
-        if (tabPosition <= tabSize) {
+        if (tabPosition <= lastTabIndex) {
             binding.screenMainLayout.tabLayout.getTabAt(tabPosition)?.select()
         } else binding.screenMainLayout.tabLayout.getTabAt(0)?.select()
 

@@ -170,7 +170,7 @@ class RoomScreen : Hilt_RoomScreen(R.layout.screen_room), BaseRoom {
             viewModel.sendMessageToWebSocket("toggle", it)
         }
 
-        switchesAdapter.setLongClickListener { switchEntity: SwitchEntity, view: View ->
+        switchesAdapter.setMoreItemClickListener { switchEntity: SwitchEntity, view: View ->
             Timber.tag("HHH").e("Switch name ${switchEntity.switchName}")
             showPopUpMenu(view, switchEntity)
         }

@@ -29,7 +29,7 @@ import uz.ecoSmartHome.ecosmarthome.presentation.viewModel.implementation.Settin
 
 /**
  * Settings screen that lists homes with paging, lets the user reorder them by dragging, and offers
- * edit or delete from a long-press popup.
+ * edit or delete from its more-menu popup.
  */
 @AndroidEntryPoint
 class SettingBuildingsScreen :
@@ -95,7 +95,7 @@ class SettingBuildingsScreen :
             )
         )
 
-        homePagingAdapter.setItemLongClick { itemData: HomeEntity, itemView: View ->
+        homePagingAdapter.setMoreItemClickListener { itemData: HomeEntity, itemView: View ->
             showPopUpMenu(itemView, itemData)
         }
 

@@ -85,8 +85,7 @@ class SettingsScreen : Hilt_SettingsScreen(R.layout.screen_settings),
             // Every edit, including setText from observeUserNameFlow, writes the trimmed text back
             // to the view model.
             override fun afterTextChanged(editable: Editable?) {
-                val t = editable.toString().trim()
-                viewModel.setUserName(t)
+                viewModel.setUserName(editable.toString().trim())
             }
         })
     }
