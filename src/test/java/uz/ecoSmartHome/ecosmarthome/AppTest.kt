@@ -20,7 +20,7 @@ import standin.AppStart
 import standin.DeviceStandIn
 import uz.ecoSmartHome.ecosmarthome.data.local.localStorage.LocalStorage
 
-/** Runs the app as Android starts it, with stand-in boards on the scanned /24, for each job's test. */
+/** Runs the app as Android starts it, with stand-in boards on the scanned /24, for each test. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     protected lateinit var activity: FragmentActivity

@@ -110,50 +110,50 @@ class RoomSwitchesTest : AppTest() {
 
     @Test
     fun roomScreenShowsItsSwitchesAndFollowsTheDevicesOverTheWebSocket() {
-        val sw = board(21, "sw13a")
-        board(22, "dht13", type = "DHT", switches = 1)
+        val sw = board(21, "switches-a")
+        board(22, "dht-a", type = "DHT", switches = 1)
         startApp()
         val room = addRoom(0)
         openRoom(room)
-        attach("sw13a" to 1, "sw13a" to 2, "dht13" to 1)
+        attach("switches-a" to 1, "switches-a" to 2, "dht-a" to 1)
         back()
         openRoom(room)
-        waitFor { status("sw13a", 1) == off && status("sw13a", 2) == off && row("dht13") != null }
-        assertEquals("21.5\u00B0C", text(row("dht13")!!, R.id.temperature_textView))
-        assertEquals("40%", text(row("dht13")!!, R.id.humidity_textView))
+        waitFor { status("switches-a", 1) == off && status("switches-a", 2) == off && row("dht-a") != null }
+        assertEquals("21.5\u00B0C", text(row("dht-a")!!, R.id.temperature_textView))
+        assertEquals("40%", text(row("dht-a")!!, R.id.humidity_textView))
         sw.set(2, true)
-        waitFor { status("sw13a", 2) == on }
-        assertEquals(off, status("sw13a", 1))
+        waitFor { status("switches-a", 2) == on }
+        assertEquals(off, status("switches-a", 1))
     }
 
     @Test
     fun tappingASwitchOverWifiSendsToggleOnTheSocketAndShowsTheNewState() {
-        val sw = board(23, "sw13b")
+        val sw = board(23, "switches-b")
         startApp()
         val room = addRoom(0)
         openRoom(room)
-        attach("sw13b" to 2)
-        waitFor { status("sw13b", 2) == off }
-        click(row("sw13b", 2)!!)
-        waitFor { status("sw13b", 2) == on }
+        attach("switches-b" to 2)
+        waitFor { status("switches-b", 2) == off }
+        click(row("switches-b", 2)!!)
+        waitFor { status("switches-b", 2) == on }
         assertTrue(sw.states[1])
         assertFalse(sw.states[0])
     }
 
     @Test
     fun remoteTypeFollowsAndTogglesOverMqttOnLedAndRelayTopics() {
-        val sw = board(24, "sw13r")
+        val sw = board(24, "switches-r")
         val relay = board(25, "relay4x", switches = 4)
-        board(26, "dht13r", type = "DHT", switches = 1)
+        board(26, "dht-r", type = "DHT", switches = 1)
         val sent = CopyOnWriteArrayList<String>()
-        val spy = MqttAsyncClient(System.getProperty("mqtt.broker"), "spy13", MemoryPersistence())
+        val spy = MqttAsyncClient(System.getProperty("mqtt.broker"), "spy", MemoryPersistence())
         spy.connect(MqttConnectOptions()).waitForCompletion()
-        listOf("sw13r", "relay4x").forEach { spy.subscribe("$it/+/command", 1) { t, m -> sent += "$t=$m" }.waitForCompletion() }
+        listOf("switches-r", "relay4x").forEach { spy.subscribe("$it/+/command", 1) { t, m -> sent += "$t=$m" }.waitForCompletion() }
         try {
             startApp()
             val room = addRoom(0)
             openRoom(room)
-            attach("sw13r" to 1, "relay4x" to 2, "dht13r" to 1)
+            attach("switches-r" to 1, "relay4x" to 2, "dht-r" to 1)
             back()
             click(view(R.id.menu_imageView))
             click(view(R.id.communication_wrapper))
@@ -161,16 +161,16 @@ class RoomSwitchesTest : AppTest() {
             check(types.findViewById(R.id.remote_button))
             click(types.findViewById(R.id.send_button))
             openRoom(room)
-            waitFor { text(row("dht13r") ?: return@waitFor false, R.id.temperature_textView) == "21.5\u00B0C" }
-            waitFor { status("sw13r", 1) == off && status("relay4x", 2) == off }
-            click(row("sw13r", 1)!!)
-            waitFor { status("sw13r", 1) == on }
+            waitFor { text(row("dht-r") ?: return@waitFor false, R.id.temperature_textView) == "21.5\u00B0C" }
+            waitFor { status("switches-r", 1) == off && status("relay4x", 2) == off }
+            click(row("switches-r", 1)!!)
+            waitFor { status("switches-r", 1) == on }
             click(row("relay4x", 2)!!)
             waitFor { status("relay4x", 2) == on }
             Thread.sleep(600) // a row takes one tap per 500 ms
             click(row("relay4x", 2)!!)
             waitFor { status("relay4x", 2) == off }
-            assertEquals(listOf("sw13r/led1/command=on", "relay4x/relay2/command=on", "relay4x/relay2/command=off"), sent)
+            assertEquals(listOf("switches-r/led1/command=on", "relay4x/relay2/command=on", "relay4x/relay2/command=off"), sent)
             assertTrue(sw.states[0])
             assertFalse(relay.states[1])
         } finally {
@@ -181,20 +181,20 @@ class RoomSwitchesTest : AppTest() {
 
     @Test
     fun switchPopupRenamesShowsInfoAndDetaches() {
-        board(27, "sw13e", switches = 1)
+        board(27, "switches-e", switches = 1)
         startApp()
         openRoom(addRoom(0))
-        attach("sw13e" to 1)
-        waitFor { row("sw13e", 1) != null }
+        attach("switches-e" to 1)
+        waitFor { row("switches-e", 1) != null }
 
-        click(row("sw13e", 1)!!.findViewById(R.id.more_imageView))
+        click(row("switches-e", 1)!!.findViewById(R.id.more_imageView))
         popup(R.id.title_menu_text)
         dialog("editSwitch").requireView().let {
             it.findViewById<EditText>(R.id.room_name_edittext_inner).setText("Lamp")
             click(it.findViewById(R.id.update_button))
         }
         waitFor { row("Lamp", 1) != null }
-        assertEquals(listOf(listOf("Lamp", "1", "1", "1")), switchRows("hostName = 'sw13e'"))
+        assertEquals(listOf(listOf("Lamp", "1", "1", "1")), switchRows("hostName = 'switches-e'"))
         // The renamed list is submitted again; one touch helper still drags the rows.
         assertEquals(1, view<RecyclerView>(R.id.rv_devices).itemDecorationCount)
 
@@ -202,7 +202,7 @@ class RoomSwitchesTest : AppTest() {
         popup(R.id.info_title_menu_text)
         val info = dialog("showSwitchInfoBottomDialog").requireView()
         assertEquals(
-            listOf("Lamp", "sw13e", lan(27), "AA:BB:CC:00:00:1B"),
+            listOf("Lamp", "switches-e", lan(27), "AA:BB:CC:00:00:1B"),
             listOf(R.id.switch_name_textView, R.id.switch_hostName_textView, R.id.switch_ip_textView, R.id.switch_macAddress_textView)
                 .map { text(info, it) }
         )
@@ -215,7 +215,7 @@ class RoomSwitchesTest : AppTest() {
         popup(R.id.second_title_menu_text)
         click(dialog("removeSwitch").requireView().findViewById(R.id.yes_btn))
         waitFor { row("Lamp", 1) == null && view<View>(R.id.empty_imageView).isShown }
-        assertEquals(listOf(listOf("Lamp", "1", "0", "1")), switchRows("hostName = 'sw13e'"))
+        assertEquals(listOf(listOf("Lamp", "1", "0", "1")), switchRows("hostName = 'switches-e'"))
         // A tap that reaches the row after it left the list opens nothing.
         click(removed)
         assertTrue(menu === shadowOf(app).latestPopupWindow)
@@ -223,33 +223,33 @@ class RoomSwitchesTest : AppTest() {
 
     @Test
     fun attachSwitchToRoomAndABusyOneOnlyMovesAfterYes() {
-        board(28, "sw13c", switches = 1)
+        board(28, "switches-c", switches = 1)
         startApp()
         val first = addRoom(0)
         val second = addRoom(1)
         openRoom(first)
-        attach("sw13c" to 1)
-        waitFor { row("sw13c", 1) != null }
-        val firstId = switchRows("hostName = 'sw13c'")[0][3]
+        attach("switches-c" to 1)
+        waitFor { row("switches-c", 1) != null }
+        val firstId = switchRows("hostName = 'switches-c'")[0][3]
         back()
 
         openRoom(second)
         click(view(R.id.add_device_textView))
-        waitFor { destination == "attachDeviceScreen" && row("sw13c", 1) != null }
-        click(row("sw13c", 1)!!.findViewById(R.id.attach_switch_button))
+        waitFor { destination == "attachDeviceScreen" && row("switches-c", 1) != null }
+        click(row("switches-c", 1)!!.findViewById(R.id.attach_switch_button))
         click(dialog("attach_busy_dialog").requireView().findViewById(R.id.no_btn))
-        assertEquals(listOf(listOf("sw13c", "1", "1", firstId)), switchRows("hostName = 'sw13c'"))
+        assertEquals(listOf(listOf("switches-c", "1", "1", firstId)), switchRows("hostName = 'switches-c'"))
 
         Thread.sleep(1100) // a row takes one tap per second
-        click(row("sw13c", 1)!!.findViewById(R.id.attach_switch_button))
+        click(row("switches-c", 1)!!.findViewById(R.id.attach_switch_button))
         click(dialog("attach_busy_dialog").requireView().findViewById(R.id.yes_btn))
-        waitFor { switchRows("hostName = 'sw13c'")[0][3] != firstId }
+        waitFor { switchRows("hostName = 'switches-c'")[0][3] != firstId }
         click(view(R.id.back_imageView))
-        waitFor { destination == "roomScreen" && row("sw13c", 1) != null }
+        waitFor { destination == "roomScreen" && row("switches-c", 1) != null }
         back()
         openRoom(first)
         waitFor { view<View>(R.id.empty_imageView).isShown }
-        assertNull(row("sw13c", 1))
+        assertNull(row("switches-c", 1))
     }
 
     @Test
@@ -258,11 +258,11 @@ class RoomSwitchesTest : AppTest() {
         openRoom(addRoom(0))
         click(view(R.id.add_device_textView))
         waitFor { destination == "attachDeviceScreen" }
-        assertNull(row("sw13n", 1))
-        board(29, "sw13n", switches = 3)
+        assertNull(row("switches-n", 1))
+        board(29, "switches-n", switches = 3)
         view<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
-        waitFor { (1..3).all { row("sw13n", it) != null } }
-        assertEquals(3, switchRows("hostName = 'sw13n'").size)
+        waitFor { (1..3).all { row("switches-n", it) != null } }
+        assertEquals(3, switchRows("hostName = 'switches-n'").size)
     }
 
     @Test
